@@ -1,0 +1,303 @@
+package app.bank;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.InflateException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import b.b.i.a.C;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.bankingservice.ExpandableHeightGridView;
+
+import d.f.b.a.g.a.Ma;
+import d.f.b.a.g.a.SZ;
+import d.f.b.a.g.a.Se;
+import d.f.b.a.g.a.Ub;
+import d.f.b.a.g.a.aaa;
+import d.f.b.a.g.a.ac;
+import d.f.b.a.g.a.wZ;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the banks read from the bundled database in a grid, along with one native ad. The host
+ * must implement OnFragmentInteractionListener.
+ */
+public class BankListFragment extends b.b.h.a.j {
+
+    public View rootView;
+    public Context context;
+    public FrameLayout adContainer;
+    public ExpandableHeightGridView gridView;
+    public List<BankEntry> bankList;
+    public Cursor cursor;
+    public BankDatabaseHelper dbHelper;
+    public BankListFragment() {
+        // Required empty public constructor
+    }
+    /**
+     * These static bridges let the listeners in this package reach the instance method and the
+     * bank list.
+     */
+    public static void populateAdView(BankListFragment bankFragment, d.f.b.a.a.b.j nativeAd,
+                                      UnifiedNativeAdView adView) {
+        bankFragment.populateAdView(nativeAd, adView);
+    }
+
+    public static List<BankEntry> getBankList(BankListFragment bankFragment) {
+        return bankFragment.bankList;
+    }
+
+    /**
+     * Every asset view is registered before it is filled, and setNativeAd runs only after all
+     * views are set.
+     */
+    public final void populateAdView(d.f.b.a.a.b.j nativeAd, UnifiedNativeAdView adView) {
+        // Set the media view.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        // The headline is set without a check.
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+
+        // The other assets may be missing, so they are checked before they are shown.
+        if (nativeAd.b() == null) {
+            // INVISIBLE keeps the slot's space, so the layout does not shift when an asset is
+            // missing.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        }
+
+        if (nativeAd.c() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        }
+
+        // The cast to Ub throws ClassCastException for any other implementation. Unlike the other
+        // assets, a missing icon uses GONE and takes no space.
+        if (((Ub) nativeAd).c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView())
+                    .setImageDrawable(((Ub) nativeAd).c.b_4);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Hands the populated view over to the ads SDK.
+        adView.setNativeAd(nativeAd);
+
+        // Video controller of the ad.
+        d.f.b.a.a.j vc = nativeAd.h();
+
+        if (vc.a()) {
+
+            // Registers the video lifecycle callbacks.
+            vc.a(new BankAdClosedListener(this));
+        }
+    }
+
+    @Override
+    public void O() {
+        I = true;
+        if (rootView != null) {
+            // Removes every child of the parent, not only rootView, so the cached view is left
+            // without a parent.
+            ViewGroup parent = (ViewGroup) rootView.getParent();
+            if (parent != null) {
+                Log.d("TAG", "destroy on device");
+                parent.removeAllViews();
+            }
+        }
+    }
+
+    @Override
+    public void P() {
+        I = true;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        if (i != null) {
+            i.getString("param1");
+            i.getString("param2");
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        // If inflation throws InflateException, the container passed in stays as rootView.
+        rootView = container;
+        try {
+            rootView = inflater.inflate(R.layout.bank_list_fragment,
+                    container, false);
+        } catch (InflateException e) {
+            e.printStackTrace();
+        }
+        context = e();
+        // A new list is made each time the view is created, so entries are not doubled.
+        bankList = new ArrayList<>();
+        dbHelper = new BankDatabaseHelper(context);
+        dbHelper.createDatabase();
+        // Open and query failures are only logged. If getBanks throws, cursor keeps its previous
+        // value.
+        try {
+           dbHelper.openDatabase();
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+        try {
+            cursor = dbHelper.getBanks();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // When there is no cursor or no rows, bankList stays empty and the grid shows no items.
+        if (cursor != null
+                && cursor.getCount() > 0) {
+            int length = cursor.getCount();
+            System.out.println("Length " + length);
+
+            // The row count is read first and the cursor advances once per row. For example, 3
+            // rows add 3 entries.
+            cursor.moveToFirst();
+            int i = 0;
+
+            while (i < length) {
+                i++;
+                // Columns 0 to 4 go to the BankEntry constructor in that order. Each must be
+                // non-null, because trim() is called on it.
+                bankList.add(new BankEntry(cursor.getString(0).trim(), cursor
+                        .getString(1).trim(), cursor.getString(2).trim(), cursor
+                        .getString(3).trim(), cursor.getString(4).trim()));
+                cursor.moveToNext();
+            }
+        }
+
+        adContainer = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
+        // Initialize the SDK before executing any other operations.
+        C.a(l(), w().getString(R.string.App_ID));
+        b.b.h.a.m activity = e();
+        String adUnitId = a(R.string.google_native);
+        C.a((Object) activity, (Object) "context cannot be null");
+        aaa loaderBuilder = SZ.a.c.a(activity, adUnitId, new Se());
+        BankNativeAdListener nativeAdListener = new BankNativeAdListener(this);
+        // Each registration can throw RemoteException. The failure is logged and the builder goes
+        // on with the next step.
+        try {
+            loaderBuilder.a(new ac(nativeAdListener));
+        } catch (RemoteException e) {
+            C.d("Failed to add google native ad listener", e);
+        }
+        // The video options are built before the ad options that carry them, and both before the
+        // loader is built.
+        d.f.b.a.a.k.a_2 videoOptionsBuilder = new d.f.b.a.a.k.a_2();
+        videoOptionsBuilder.a = false;
+        d.f.b.a.a.k videoOptions = videoOptionsBuilder.a();
+        d.f.b.a.a.b.c_2.a_2 adOptionsBuilder = new d.f.b.a.a.b.c_2.a_2();
+        adOptionsBuilder.d = videoOptions;
+        d.f.b.a.a.b.c_2 adOptions = adOptionsBuilder.a();
+        try {
+            loaderBuilder.a(new Ma(adOptions));
+        } catch (RemoteException e) {
+            C.d("Failed to specify native ad options", e);
+        }
+        BankFailedAdListener adListener = new BankFailedAdListener(this);
+        try {
+            loaderBuilder.b(new wZ(adListener));
+        } catch (RemoteException e) {
+            C.d("Failed to set AdListener.", e);
+        }
+        d.f.b.a.a.c_2 adLoader;
+        try {
+            adLoader = new d.f.b.a.a.c_2(activity, loaderBuilder.aa());
+        } catch (RemoteException e) {
+            C.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        adLoader.a(new d.f.b.a.a.d_2.a_2().a());
+
+        gridView = (ExpandableHeightGridView) rootView
+                .findViewById(R.id.gridView);
+        // The adapter is set after the list is filled, so every row is present when the grid first
+        // draws.
+        gridView.setAdapter(new BankListAdapter(e(), bankList));
+        gridView.setExpanded(true);
+        gridView.setOnItemClickListener(new BankItemClickListener(this));
+        return rootView;
+    }
+
+    @Override
+    public void a(Context context) {
+        super.a(context);
+        // Attaching to a host without OnFragmentInteractionListener fails at once with a
+        // RuntimeException.
+        if (!(context instanceof OnFragmentInteractionListener)) {
+            throw new RuntimeException(context.toString()
+                    + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+
+    /**
+     * Must be implemented by the activity that hosts this fragment.
+     */
+    public interface OnFragmentInteractionListener {
+    }
+}

@@ -1,0 +1,16 @@
+package app.bank;
+
+import android.content.DialogInterface;
+
+public class CancelDialogListener implements DialogInterface.OnClickListener {
+
+	public CancelDialogListener(GpsLocationService service) {
+	}
+
+	/**
+	 * Cancel button of showSettingsDialog: closes the dialog and does nothing else.
+	 */
+	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		paramDialogInterface.cancel();
+	}
+}

@@ -1,0 +1,19 @@
+package app.caller.options;
+
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Select_Option_Activity;
+
+/**
+ * Overrides the no-argument callback with an empty body, so that event is ignored.
+ */
+public class AdClosedListener extends d.f.b.a.a.j.a_2 {
+
+
+    public AdClosedListener(Shining_Select_Option_Activity activity) {
+
+    }
+
+    @Override
+    public void a() {
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.caller.options;
+
+/**
+ * Does nothing when run; the constructor argument is not stored.
+ */
+public class EmptyRunnable implements Runnable{
+
+    public EmptyRunnable(DownloadProgressCallback activity) {
+
+    }
+
+    @Override
+    public void run() {
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.caller.options;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Caller_Popup;
+
+/**
+ * Opens the system screen for drawing over other apps, scoped to this package.
+ */
+public class OverlayPermissionListener implements d.b.a.h.j {
+
+	public final Shining_Caller_Popup activity;
+
+	public OverlayPermissionListener(Shining_Caller_Popup activity)
+	{
+
+		this.activity = activity;
+	}
+	
+	@Override
+	public void a(d.b.a.h permissionRequest, d.b.a.b_2 onPermissionResponse)
+	{
+		Intent intent = null;
+
+		if (Build.VERSION.SDK_INT >= 23)
+		{
+			intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
+		}
+
+		// The result returns to the activity with request code 1.
+		activity.startActivityForResult(intent, 1);
+	}
+}

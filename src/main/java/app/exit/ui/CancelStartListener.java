@@ -1,0 +1,18 @@
+package app.exit.ui;
+
+import android.content.DialogInterface;
+
+    public class CancelStartListener implements DialogInterface.OnClickListener {
+
+        /**
+         * The holder argument is ignored; clicking only dismisses the dialog.
+         */
+        public CancelStartListener(StartConfirmListener holder) {
+
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int id) {
+            dialog.dismiss();
+        }
+    }

@@ -1,0 +1,36 @@
+package app.exit.ui;
+
+import android.support.v7.app.AlertController;
+import android.view.View;
+
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.exit.TaptoStart_Activity;
+
+public class StartConfirmListener implements View.OnClickListener {
+    public final TaptoStart_Activity.StartListAdapter holder;
+    public final int index;
+
+    public StartConfirmListener(TaptoStart_Activity.StartListAdapter startListAdapter, int index) {
+        this.holder = startListAdapter;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Uses the same dialog theme as the exit screen's item dialog.
+        b.b.i.a.l.a_2 builder = new b.b.i.a.l.a_2(holder.activity, R.style.CustomDialogTheme);
+        // The dialog parameters are filled in directly on the builder's params object
+        builder.a.f = holder.apps.get(index).title;
+        // The entry at index is read at click time, so it must still exist in the list.
+        builder.a.h = "Do you want to open " + holder.apps.get(index).title + " in Google Play Store?";
+        // The positive button opens the store page for this row; the negative one only dismisses.
+        StartOpenStoreListener positive = new StartOpenStoreListener(this);
+        AlertController.a_2 params = builder.a;
+        params.i = "Yes";
+        params.k = positive;
+        CancelStartListener negative = new CancelStartListener(this);
+        params.l = "No";
+        params.n = negative;
+        builder.a().show();
+    }
+}

@@ -1,0 +1,30 @@
+package app.exit.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+public class StartOpenStoreListener implements DialogInterface.OnClickListener {
+
+    /**
+     * Reaches the app list and the row position through the confirm listener.
+     */
+    public final StartConfirmListener holder;
+
+    public StartOpenStoreListener(StartConfirmListener startConfirmListener) {
+        this.holder = startConfirmListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        try{
+            // Tries the store app first; when nothing handles the market scheme, falls back to the
+            // web page for the same package.
+            holder.holder.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + holder.holder.apps.get(holder.index).packageName)));
+        } catch (ActivityNotFoundException anfe) {
+            holder.holder.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + holder.holder.apps.get(holder.index).packageName)));
+            dialog.dismiss();
+        }
+    }
+}

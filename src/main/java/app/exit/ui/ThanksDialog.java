@@ -1,0 +1,46 @@
+package app.exit.ui;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.exit.Shining_Exit_Activity;
+
+public class ThanksDialog extends d.f.b.a.a.b_2 {
+
+    public final Shining_Exit_Activity activity;
+
+    public ThanksDialog(Shining_Exit_Activity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public void a() {
+        // Builds a fresh dialog on each call and stores it on the activity, where the exit
+        // listeners dismiss it.
+        activity.exitDialog = new Dialog(activity);
+        // The window feature must be requested before setContentView, or the call throws.
+        activity.exitDialog.requestWindowFeature(1);
+        activity.exitDialog.setContentView(R.layout.shining_thanks_dialog);
+        // Back presses cannot close it; the exit button closes it and finishes the activity.
+        activity.exitDialog.setCancelable(false);
+        AdView adView = (AdView) activity.exitDialog.findViewById(R.id.google_ad_banner);
+        adView.a(new d.f.b.a.a.d_2.a_2().a());
+        ((TextView) activity.exitDialog.findViewById(R.id.exit_msg)).setText("For using " + activity.getString(R.string.app_name));
+        ((TextView) activity.exitDialog.findViewById(R.id.send_feedback)).setOnClickListener(new RateAppClickListener(this));
+        ((TextView) activity.exitDialog.findViewById(R.id.exit_dialog)).setOnClickListener(new ExitClickListener(this));
+        activity.exitDialog.show();
+    }
+
+    @Override
+    public void a(int i2) {
+
+    }
+}

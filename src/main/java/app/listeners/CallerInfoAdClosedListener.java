@@ -1,0 +1,19 @@
+package app.listeners;
+
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Caller_info_activity;
+
+/**
+ * Video callbacks of the caller info native ad; nothing is done on them.
+ */
+public class CallerInfoAdClosedListener extends d.f.b.a.a.j.a_2 {
+
+    /**
+     * The activity is not stored, and the overridden callback has an empty body.
+     */
+    public CallerInfoAdClosedListener(Shining_Caller_info_activity activity) {
+    }
+
+    @Override
+    public void a() {
+    }
+}

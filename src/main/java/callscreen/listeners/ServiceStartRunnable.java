@@ -1,0 +1,19 @@
+package callscreen.listeners;
+
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.Services.CallRecievedService;
+
+public class ServiceStartRunnable implements Runnable {
+	public final CallRecievedService service;
+
+	public ServiceStartRunnable(CallRecievedService service) {
+		this.service = service;
+	}
+
+	/**
+	 * Posted work that only shows the service's call buttons.
+	 */
+	@Override
+	public void run() {
+		service.showButtons();
+	}
+}

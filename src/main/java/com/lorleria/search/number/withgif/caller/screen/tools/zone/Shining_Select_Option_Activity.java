@@ -1,0 +1,784 @@
+package com.lorleria.search.number.withgif.caller.screen.tools.zone;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.provider.Settings;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.h.a.b_2;
+import b.b.i.a.C;
+import b.b.i.a.l;
+import b.b.i.a.m;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.koushikdutta.ion.Ion;
+import com.koushikdutta.ion.builder.Builders;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Audio_manager_activity;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Bank_service_activity;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Caller_info_activity;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Device_info_activity;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Search_user_activity;
+
+import d.f.b.a.a.b.c_2;
+import d.f.b.a.a.b.j;
+import d.f.b.a.a.d_2;
+import d.f.b.a.a.h_2;
+import d.f.b.a.a.k;
+import d.f.b.a.g.a.Ma;
+import d.f.b.a.g.a.SZ;
+import d.f.b.a.g.a.Se;
+import d.f.b.a.g.a.Ub;
+import d.f.b.a.g.a.aaa;
+import d.f.b.a.g.a.ac;
+import d.f.b.a.g.a.wZ;
+import app.caller.options.NativeAdLoadListener;
+import app.caller.options.AdSlotListener;
+import app.caller.options.AdClosedListener;
+import app.caller.options.AnimationStartClickListener;
+import app.caller.options.WriteSettingsDialogListener;
+import app.caller.options.ConfirmDialogListener;
+import app.caller.options.ConfirmActionDialogListener;
+import theme.download.Theme;
+import app.config.AssetUrls;
+import app.caller.options.StoragePermissionDialogListener;
+import app.caller.options.CameraPermissionDialogListener;
+import app.caller.options.ThemesLoadCallback;
+import app.caller.options.DismissDialogListener;
+import app.caller.options.DialogDismissAndRefreshListener;
+import app.caller.options.OptionTaskListener;
+import app.caller.options.ActivityActionListener;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressLint({"NewApi"})
+public class Shining_Select_Option_Activity extends m implements View.OnClickListener {
+    public h_2 giftAd;
+    public h_2 interstitialAd;
+    public ImageView giftImage;
+    public ImageView giftBlastImage;
+    public int pendingCount;
+    public LinearLayout deviceInfoLayout;
+    public LinearLayout locationInfoLayout;
+    public LinearLayout bankLayout;
+    public ImageView backButton;
+    public LinearLayout audioManagerLayout;
+    public LinearLayout callerInfoLayout;
+    public LinearLayout searchUserLayout;
+    public LinearLayout placeNearLayout;
+    public LinearLayout routeFindLayout;
+    public boolean locationPending;
+    public LinearLayout systemUsageLayout;
+    public LinearLayout callerGifLayout;
+    public FrameLayout contentFrame;
+
+    public static void renderNativeAd(Shining_Select_Option_Activity activity, j nativeAd, UnifiedNativeAdView view) {
+        activity.populateNativeAd(nativeAd, view);
+    }
+
+    // This is the static counterpart of showInterstitial for giftAd, taking the activity as a
+    // parameter.
+    public static void showGiftAd(Shining_Select_Option_Activity activity) {
+        if (activity.giftAd.a()) {
+            activity.giftAd.a.c();
+        }
+    }
+
+    public static boolean checkPhoneAndCallPermissions(Shining_Select_Option_Activity activity) {
+        return activity.requestPhoneAndCallPermissions();
+    }
+
+    public static boolean checkLocationPermissions(Shining_Select_Option_Activity activity) {
+        return activity.requestLocationPermissions();
+    }
+
+    public static boolean checkCameraPermission(Shining_Select_Option_Activity activity) {
+        return activity.requestCameraPermission();
+    }
+
+    // Each call builds a new request for the interstitial.
+    public static void loadInterstitialAd(Shining_Select_Option_Activity activity) {
+        d_2 request = new d_2.a_2().a();
+        activity.interstitialAd.a.a(request.a);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before the findViewById calls below, or they return null.
+        setContentView(R.layout.shining_select_option);
+
+        C.a(this, getResources().getString(R.string.App_ID));
+
+        String id = getString(R.string.google_native);
+        C.a((Object) this, (Object) "context cannot be null");
+        aaa loader = SZ.a.c.a(this, id, new Se());
+        NativeAdLoadListener nativeListener = new NativeAdLoadListener(this);
+        try {
+            loader.a(new ac(nativeListener));
+        } catch (RemoteException e) {
+
+            C.d("Failed to add google native ad listener", e);
+        }
+        k.a_2 video = new k.a_2();
+        video.a = false;
+        k adOptions = video.a();
+        c_2.a_2 op  = new c_2.a_2();
+        op.d = adOptions;
+        c_2 nativeOptions = op.a();
+        try {
+            loader.a(new Ma(nativeOptions));
+        } catch (RemoteException e) {
+            C.d("Failed to specify native ad options", e);
+
+        }
+        AdSlotListener slotListener = new AdSlotListener(this);
+        try {
+            loader.b(new wZ(slotListener));
+        } catch (RemoteException e) {
+            C.d("Failed to set AdListener.", e);
+        }
+        d.f.b.a.a.c_2 adLoader;
+        try {
+            adLoader = new d.f.b.a.a.c_2(this, loader.aa());
+        } catch (RemoteException e) {
+            C.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        adLoader.a(new d_2.a_2().a());
+        this.interstitialAd = new h_2(this);
+        this.interstitialAd.a(getString(R.string.Intrestial));
+        d_2 request = new d_2.a_2().a();
+        this.interstitialAd.a.a(request.a);
+        this.interstitialAd.a(new OptionTaskListener(this));
+        this.giftAd = new h_2(this);
+        this.giftAd.a(this.getString(R.string.GiftIntrestial));
+        d_2 giftRequest = new d_2.a_2().a();
+        this.giftAd.a.a(giftRequest.a);
+        this.giftAd.a(new ActivityActionListener(this));
+        // Below API 23 no runtime request is needed. From 23, a full grant continues into
+        // ensureWriteSettings through the 101 result.
+        if (Build.VERSION.SDK_INT >= 23) {
+            this.requestPhoneAndCallPermissions();
+        }
+        this.giftImage = (ImageView)this.findViewById(R.id.img_gift);
+        this.giftBlastImage = (ImageView)this.findViewById(R.id.img_gift_blast);
+        // The gift image is looked up just above because the animation reads its background.
+        this.startGiftAnimation();
+        this.deviceInfoLayout = (LinearLayout)this.findViewById(R.id.device_info);
+        this.deviceInfoLayout.setOnClickListener(this);
+        this.locationInfoLayout = (LinearLayout)this.findViewById(R.id.location_info);
+        this.locationInfoLayout.setOnClickListener(this);
+        this.bankLayout = (LinearLayout)this.findViewById(R.id.bank);
+        this.bankLayout.setOnClickListener(this);
+        this.backButton = (ImageView)this.findViewById(R.id.Iv_back);
+        this.backButton.setOnClickListener(this);
+        this.audioManagerLayout = (LinearLayout)this.findViewById(R.id.audio_manager);
+        this.audioManagerLayout.setOnClickListener(this);
+        this.callerInfoLayout = (LinearLayout)this.findViewById(R.id.caller_info);
+        this.callerInfoLayout.setOnClickListener(this);
+        this.searchUserLayout = (LinearLayout)this.findViewById(R.id.search_user);
+        this.searchUserLayout.setOnClickListener(this);
+        this.placeNearLayout = (LinearLayout)this.findViewById(R.id.place_near);
+        this.placeNearLayout.setOnClickListener(this);
+        this.routeFindLayout = (LinearLayout)this.findViewById(R.id.route_find);
+        this.routeFindLayout.setOnClickListener(this);
+        this.callerGifLayout = (LinearLayout)this.findViewById(R.id.caller_gif);
+        this.callerGifLayout.setOnClickListener(this);
+        this.systemUsageLayout = (LinearLayout)this.findViewById(R.id.system_usage);
+        this.systemUsageLayout.setOnClickListener(this);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case 101: {
+                // Every permission starts at 0, which is PackageManager.PERMISSION_GRANTED. The
+                // request only names permissions that were missing, so any permission left out of
+                // the result arrays still counts as granted.
+                Map<String, Integer> perms = new HashMap<String, Integer>();
+                // Initial
+                perms.put("android.permission.READ_PHONE_STATE", 0);
+                perms.put("android.permission.CALL_PHONE", 0);
+
+
+                // Fill with results
+                if (grantResults.length > 0) {
+                    int n = 0;
+                    while (n < permissions.length) {
+                        // Each result overwrites its default. The loop walks permissions.length
+                        // and assumes grantResults has the same length.
+                        perms.put(permissions[n], grantResults[n]);
+                        ++n;
+                    }
+                    if (perms.get("android.permission.READ_PHONE_STATE") == 0 && perms.get("android.permission.CALL_PHONE") == 0) {
+                        this.ensureWriteSettings();
+                        return;
+                    }
+                    // When b_2.a is false for both permissions, only a long toast is shown.
+                    // Otherwise the dialog is shown again with ConfirmDialogListener.
+                    if (!b_2.a(this, "android.permission.READ_PHONE_STATE") && !b_2.a(this, "android.permission.CALL_PHONE")) {
+                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+                        // Returns without a dialog, so nothing more happens until the user acts in
+                        // settings.
+                        return;
+                    }
+
+                    this.showPermissionDialog("Permission required for this app", new ConfirmDialogListener(this));
+                    return;
+
+                }
+                return;
+            }
+            case 102: {
+                Map<String, Integer> perms = new HashMap<String, Integer>();
+                // Initial
+                perms.put("android.permission.ACCESS_COARSE_LOCATION", 0);
+                perms.put("android.permission.ACCESS_FINE_LOCATION", 0);
+
+
+                // Fill with results
+                if (grantResults.length > 0) {
+                    int n = 0;
+                    while (n < permissions.length) {
+                        perms.put(permissions[n], grantResults[n]);
+                        ++n;
+                    }
+                    // Check for ACCESS_COARSE_LOCATION and ACCESS_FINE_LOCATION
+                    if (perms.get("android.permission.ACCESS_COARSE_LOCATION") == 0 && perms.get("android.permission.ACCESS_FINE_LOCATION") == 0) {
+                        // locationPending was set by onClick before the request, so it decides
+                        // which screen opens once location is granted.
+                        if (this.locationPending) {
+                            this.openLocationDetails();
+                            return;
+                        }
+                        if (!this.locationPending) {
+                            this.openPlaceNear();
+                            return;
+                        }
+                        return;
+                    }
+                    if (!b_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") && !b_2.a(this, "android.permission.ACCESS_FINE_LOCATION")) {
+                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+                        return;
+                    }
+
+                    this.showPermissionDialog("Location Permission required for this app", new ConfirmActionDialogListener(this));
+                    return;
+
+                }
+                return;
+            }
+            case 103: {
+                Map<String, Integer> perms = new HashMap<String, Integer>();
+                // Initial
+                perms.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
+                perms.put("android.permission.READ_EXTERNAL_STORAGE", 0);
+
+                // Fill with results
+                if (grantResults.length > 0) {
+                    int n = 0;
+                    while (n < permissions.length) {
+                        perms.put(permissions[n], grantResults[n]);
+                        ++n;
+                    }
+                    if (perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == 0 && perms.get("android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                        this.openAudioManager();
+                        return;
+                    }
+                    if (!b_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") && !b_2.a(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+                        return;
+                    }
+
+                    this.showPermissionDialog("Permission required for this app", new StoragePermissionDialogListener(this));
+                    return;
+                }
+                return;
+            }
+
+            case 104: {
+                Map<String, Integer> perms = new HashMap<String, Integer>();
+                // Initial
+                perms.put("android.permission.CAMERA", 0);
+
+
+                // Fill with results
+                if (grantResults.length > 0) {
+                    int n = 0;
+                    while (n < permissions.length) {
+                        perms.put(permissions[n], grantResults[n]);
+                        ++n;
+                    }
+                    if (perms.get("android.permission.CAMERA") == 0) {
+                        this.openDeviceInfo();
+                        return;
+                    }
+                    // Unlike the other cases, the dialog appears when b_2.a is true and the toast
+                    // when it is false.
+                    if (b_2.a(this, "android.permission.CAMERA")) {
+                        this.showPermissionDialog("Permission required for this app", new CameraPermissionDialogListener(this));
+                    } else {
+                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+
+                    }
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    // Only permissions that aren't yet granted (a result other than 0) are requested. Returns true
+    // when both are already held. Returns false when a request with code 101 is pending and the
+    // outcome arrives in onRequestPermissionsResult.
+    public final boolean requestPhoneAndCallPermissions() {
+        int phoneState = b.b.h.b.a_2.a(this, "android.permission.READ_PHONE_STATE");
+        int callPermission = b.b.h.b.a_2.a(this, "android.permission.CALL_PHONE");
+        ArrayList<String> pending = new ArrayList<String>();
+        if (phoneState != 0) {
+            pending.add("android.permission.READ_PHONE_STATE");
+
+        }
+        if (callPermission != 0) {
+            pending.add("android.permission.CALL_PHONE");
+        }
+        if (!pending.isEmpty()) {
+            b_2.a(this, (String[]) pending.toArray(new String[pending.size()]), 101);
+            return false;
+        }
+        return true;
+    }
+
+    // Reached once phone and call permissions are granted. Below API 23 or with write access
+    // already held, nothing happens.
+    public void ensureWriteSettings() {
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
+            this.showOverlayPermissionDialog();
+        }
+    }
+
+    // The result returns to onActivityResult with code 5678.
+    public void requestWriteSettingsPermission() {
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
+            Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS",
+                    Uri.parse("package:" + this.getPackageName()));
+            this.startActivityForResult(intent, 5678);
+        }
+    }
+
+    // Returns true when the camera is already granted. Otherwise it requests with code 104 and
+    // returns false.
+    public final boolean requestCameraPermission() {
+        int camPermission = b.b.h.b.a_2.a(this, "android.permission.CAMERA");
+        ArrayList<String> pending = new ArrayList<String>();
+        if (camPermission != 0) {
+            pending.add("android.permission.CAMERA");
+
+        }
+        if (pending.isEmpty()) {
+            return true;
+        }
+        b_2.a(this, (String[])pending.toArray(new String[pending.size()]), 104);
+        return false;
+    }
+
+    // Returns true only when both location permissions are held. Otherwise it requests the missing
+    // ones with code 102.
+    public final boolean requestLocationPermissions() {
+        int coarsePerm = b.b.h.b.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION");
+        int finePerm = b.b.h.b.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION");
+        ArrayList<String> pending = new ArrayList<String>();
+        if (coarsePerm != 0) {
+            pending.add("android.permission.ACCESS_COARSE_LOCATION");
+        }
+        if (finePerm != 0) {
+            pending.add("android.permission.ACCESS_FINE_LOCATION");
+        }
+        if (pending.isEmpty()) {
+            return true;
+        }
+        b_2.a(this, (String[])pending.toArray(new String[pending.size()]), 102);
+        return false;
+    }
+
+    // The same listener is attached to both OK and Cancel, so it must tell them apart by the
+    // button argument it receives.
+    public final void showPermissionDialog(String message, DialogInterface.OnClickListener listenr) {
+        new AlertDialog.Builder(this)
+                .setMessage(
+                        message)
+                .setPositiveButton(
+                        "OK",
+                        listenr)
+                .setNegativeButton(
+                        "Cancel",
+                        listenr)
+                .create()
+                .show();
+    }
+
+    public void loadThemes() {
+        // Theme.themes is static and replaced on every call, so repeated taps rebuild the list
+        // instead of appending to it.
+        Theme.themes = new ArrayList<Theme>();
+        // Load asset themes
+        int i = -1;
+        int down = 0;
+        try {
+            down = this.getAssets().list("app_themes").length;
+        } catch (IOException e) {
+            // If the asset folder can't be listed, no asset themes are added and only the remote
+            // load remains.
+            down = 0;
+        }
+
+        // i runs from -1 while i < down - 1, giving themes numbered 0 to down-1. For example,
+        // three entries in app_themes add themes 0, 1 and 2 named "0", "1" and "2".
+        while (i < down - 1) {
+            Theme.themes.add(new Theme((i+1), String.valueOf(i+1), this, AssetUrls.assetBaseUrl));
+            i++;
+        }
+
+        // Load remote themes
+        Object builder = Ion.with(this).load(AssetUrls.remoteAssetUrl+"/themes.json");
+        ((Builders.Any.B)((Builders.Any.B)builder).noCache()).asString().setCallback(new ThemesLoadCallback(this));
+        System.err.println("Theme.");
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.location_info: {
+                // This must be set before requesting permission, because
+                // onRequestPermissionsResult reads it to choose between location details and place
+                // near.
+                this.locationPending = true;
+                // Below API 23, permissions are granted at install, so the screen opens without a
+                // runtime request.
+                if (Build.VERSION.SDK_INT < 23) {
+                    this.openLocationDetails();
+                    return;
+                }
+                // On true, all permissions are already held and the screen opens now. On false, a
+                // request with code 102 is pending and the result handler opens it.
+                if (this.requestLocationPermissions()) {
+                    this.openLocationDetails();
+                }
+                return;
+            }
+            case R.id.place_near: {
+                // False routes a later location grant to openPlaceNear instead of
+                // openLocationDetails.
+                this.locationPending = false;
+                if (Build.VERSION.SDK_INT < 23) {
+                    this.openPlaceNear();
+                    return;
+                }
+                if (this.requestLocationPermissions()) {
+                    this.openPlaceNear();
+                }
+                return;
+            }
+            case R.id.route_find: {
+                this.startActivity(new Intent(this, Shining_Route_Finder.class));
+                return;
+            }
+
+            case R.id.device_info: {
+                if (Build.VERSION.SDK_INT < 23) {
+                    this.openDeviceInfo();
+                    return;
+                }
+                if (this.requestCameraPermission()) {
+                    this.openDeviceInfo();
+                }
+                return;
+            }
+            case R.id.audio_manager: {
+                if (Build.VERSION.SDK_INT < 23) {
+                    this.openAudioManager();
+                    return;
+                }
+                if (this.requestStoragePermissions()) {
+                    this.openAudioManager();
+                }
+                return;
+            }
+
+            case R.id.bank: {
+                this.startActivity(new Intent(this, Shining_Bank_service_activity.class));
+                return;
+            }
+
+            case R.id.Iv_back: {
+                this.finish();
+                return;
+            }
+            case R.id.caller_info: {
+                this.startActivity(new Intent(this, Shining_Caller_info_activity.class));
+                // The next screen is started first, and the interstitial, if shown, appears over
+                // it.
+                this.showInterstitial();
+                return;
+            }
+
+            case R.id.search_user: {
+                this.startActivity(new Intent(this, Shining_Search_user_activity.class));
+                this.showInterstitial();
+                return;
+            }
+            case R.id.system_usage: {
+                this.startActivity(new Intent(this, System_Info_Activity.class));
+                return;
+            }
+            // This is the last case, so falling out of the switch needs no return.
+            case R.id.caller_gif:
+                this.loadThemes();
+        }
+    }
+
+    // Returns true only when both storage permissions are held. Otherwise it requests the missing
+    // ones with code 103.
+    public boolean requestStoragePermissions() {
+        int writePermission = b.b.h.b.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readPermission = b.b.h.b.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+        ArrayList<String> pending = new ArrayList<String>();
+        if (writePermission != 0) {
+            pending.add("android.permission.WRITE_EXTERNAL_STORAGE");
+
+        }
+        if (readPermission != 0) {
+            pending.add("android.permission.READ_EXTERNAL_STORAGE");
+        }
+        if (pending.isEmpty()) {
+            return true;
+        }
+        b_2.a(this, (String[]) pending.toArray(new String[pending.size()]), 103);
+        return false;
+    }
+
+    public final void startGiftAnimation() {
+        this.giftImage.setVisibility(0);
+        // The background of img_gift must be an AnimationDrawable, or this cast throws.
+        AnimationDrawable mGiftAnimation = (AnimationDrawable) giftImage.getBackground();
+        mGiftAnimation.start();
+        giftImage.setOnClickListener(new AnimationStartClickListener(this));
+    }
+
+    public void showErrorDialog() {
+        AlertDialog.Builder builder2;
+        // The Material alert theme exists only from API 21. Earlier versions get the default
+        // dialog theme.
+        if (Build.VERSION.SDK_INT >= 21) {
+            builder2 = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);
+        } else {
+            builder2 = new AlertDialog.Builder(this);
+        }
+        AlertDialog.Builder builder = builder2;
+        builder.setTitle("Something went wrong!").setMessage(
+                "Check your internet connection and try again!").setPositiveButton(
+                "Try again", new DialogDismissAndRefreshListener(this)).setNegativeButton(
+                "Close", new DismissDialogListener(this));
+        // Showing a dialog on a finishing activity can fail with a window token error, so it is
+        // skipped then.
+        if (!this.isFinishing()) {
+            builder.show();
+        }
+    }
+
+    public final void openAudioManager() {
+        this.startActivity(new Intent(this, Shining_Audio_manager_activity.class));
+        this.showInterstitial();
+    }
+
+    public final void openDeviceInfo() {
+        this.startActivity(new Intent(this, Shining_Device_info_activity.class));
+    }
+
+    public final void openLocationDetails() {
+        this.startActivity(new Intent(this, Shining_Location_Details.class));
+        this.showInterstitial();
+    }
+
+    public final void openPlaceNear() {
+        this.startActivity(new Intent(this, Shining_Place_NearActivity.class));
+        this.showInterstitial();
+    }
+
+    // A fresh request is built for each reload, and the gift animation and its click listener are
+    // restored.
+    public void reloadGiftAd() {
+        d_2 request = new d_2.a_2().a();
+        this.giftAd.a.a(request.a);
+        this.startGiftAnimation();
+    }
+
+    public void showOverlayPermissionDialog() {
+        l.a_2 builder = new l.a_2(this);
+        builder.a.h = builder.a.a.getText(R.string.draw_overlay_permission_dialog_content);
+        builder.a.r = false;
+        WriteSettingsDialogListener listnr = new WriteSettingsDialogListener(this);
+
+        builder.a.i = "Allow";
+        builder.a.k = listnr;
+        l dialog = builder.a();
+        dialog.setTitle(R.string.draw_overlay_permission_dialog_title);
+        dialog.show();
+    }
+
+    // The interstitial is shown only when interstitialAd.a() is true. Otherwise the caller's
+    // navigation goes ahead without an ad.
+    public final void showInterstitial() {
+        if (this.interstitialAd.a()) {
+            this.interstitialAd.a.c();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
+        super.onActivityResult(requestCode, resultCode, resultData);
+        // 5678 is the code used by requestWriteSettingsPermission. While write access is still
+        // missing, the write-settings screen is opened again. Only after it is granted does the
+        // flow move on to the overlay permission.
+        if (requestCode == 5678) {
+
+            if (!Settings.System.canWrite(this)) {
+                this.requestWriteSettingsPermission();
+            } else if (Build.VERSION.SDK_INT >= 23) {
+                if (!Settings.canDrawOverlays(this)) {
+                    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                            Uri.parse("package:" + this.getPackageName()));
+                    // Code 1 comes back to the branch below, which reopens the overlay screen
+                    // until the permission is granted.
+                    this.startActivityForResult(intent, 1);
+                } else if (Build.VERSION.SDK_INT >= 26) {
+                    hasOverlayPermission(this);
+                }
+            }
+        } else if (requestCode == 1 && Build.VERSION.SDK_INT >= 23) {
+            if (!Settings.canDrawOverlays(this)) {
+                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                        Uri.parse("package:" + this.getPackageName()));
+                this.startActivityForResult(intent, 1);
+            } else if (Build.VERSION.SDK_INT >= 26) {
+                hasOverlayPermission(this);
+            }
+        }
+    }
+
+    // Each asset view is registered with the ad view before its content is filled. setNativeAd
+    // comes last, after every view is set.
+    public final void populateNativeAd(j NativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+        MediaView mediaView = (MediaView)unifiedNativeAdView.findViewById(R.id.ad_media);
+        unifiedNativeAdView.setMediaView(mediaView);
+        unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
+        unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
+        unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));
+        unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.ad_app_icon));
+        unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(R.id.ad_price));
+        unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
+        unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
+        unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
+        ((TextView)unifiedNativeAdView.getHeadlineView()).setText(NativeAd.d());
+        // A missing asset hides its view with INVISIBLE (4) so the layout keeps its space, and
+        // VISIBLE (0) restores it.
+        if (NativeAd.b() == null) {
+            unifiedNativeAdView.getBodyView().setVisibility(4);
+        } else {
+            unifiedNativeAdView.getBodyView().setVisibility(0);
+            ((TextView)unifiedNativeAdView.getBodyView()).setText(NativeAd.b());
+        }
+        if (NativeAd.c() == null) {
+            unifiedNativeAdView.getCallToActionView().setVisibility(4);
+        } else {
+            unifiedNativeAdView.getCallToActionView().setVisibility(0);
+            ((Button)unifiedNativeAdView.getCallToActionView()).setText(NativeAd.c());
+        }
+        Ub nativeAdImpl = (Ub) NativeAd;
+        if (nativeAdImpl.c == null) {
+            // The icon uses GONE (8) instead of INVISIBLE, so a missing icon frees its space.
+            unifiedNativeAdView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView)unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.c.b_4);
+            unifiedNativeAdView.getIconView().setVisibility(0);
+        }
+        if (NativeAd.e() == null) {
+            unifiedNativeAdView.getPriceView().setVisibility(4);
+        } else {
+            unifiedNativeAdView.getPriceView().setVisibility(0);
+            ((TextView)unifiedNativeAdView.getPriceView()).setText(NativeAd.e());
+        }
+        if (NativeAd.g() == null) {
+            unifiedNativeAdView.getStoreView().setVisibility(4);
+        } else {
+            unifiedNativeAdView.getStoreView().setVisibility(0);
+            ((TextView)unifiedNativeAdView.getStoreView()).setText(NativeAd.g());
+        }
+        if (NativeAd.f() == null) {
+            unifiedNativeAdView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar)unifiedNativeAdView.getStarRatingView()).setRating(NativeAd.f().floatValue());
+            unifiedNativeAdView.getStarRatingView().setVisibility(0);
+        }
+        if (NativeAd.a() == null) {
+            unifiedNativeAdView.getAdvertiserView().setVisibility(4);
+        } else {
+            ((TextView)unifiedNativeAdView.getAdvertiserView()).setText(NativeAd.a());
+            unifiedNativeAdView.getAdvertiserView().setVisibility(0);
+        }
+        unifiedNativeAdView.setNativeAd(NativeAd);
+        d.f.b.a.a.j vc = NativeAd.h();
+        // The AdClosedListener is attached only when vc.a() is true.
+        if (vc.a()) {
+            vc.a(new AdClosedListener(this));
+        }
+    }
+
+    public static boolean hasOverlayPermission(Context context) {
+        try {
+            WindowManager manager = (WindowManager)context.getSystemService("window");
+            // A null WindowManager means no overlay can be added, so the result is false.
+            if (manager == null) {
+                return false;
+            }
+            View view = new View(context);
+            // Zero-size parameters. The window type is 2038 (TYPE_APPLICATION_OVERLAY) from API 26
+            // and 2003 (TYPE_SYSTEM_ALERT) before it. Flags 24 are NOT_FOCUSABLE (8) plus
+            // NOT_TOUCHABLE (16), and -2 is PixelFormat.TRANSLUCENT.
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(0, 0, Build.VERSION.SDK_INT >= 26 ? 2038 : 2003, 24, -2);
+            view.setLayoutParams(params);
+            // Adding and immediately removing a view shows whether the overlay window type is
+            // accepted. Any exception from addView counts as no permission.
+            manager.addView(view, params);
+            manager.removeView(view);
+            return true;
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+}

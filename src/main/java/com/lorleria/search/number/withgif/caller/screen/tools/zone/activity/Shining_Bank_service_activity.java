@@ -1,0 +1,88 @@
+package com.lorleria.search.number.withgif.caller.screen.tools.zone.activity;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.b.h.a.F;
+import b.b.i.a.m;
+
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
+import app.bank.BankListFragment;
+import app.listeners.BankAdListener;
+import app.listeners.BankBackClickListener;
+import app.listeners.BankStartClickListener;
+
+import d.f.b.a.a.d_2;
+import d.f.b.a.a.h_2;
+
+/**
+ * Same gift and interstitial setup as the other screens. It hosts BankListFragment with no
+ * transition animation and no StartApp ad.
+ */
+public class Shining_Bank_service_activity extends m implements BankListFragment.OnFragmentInteractionListener{
+
+
+    public ImageView backButton,giftImage,giftBlastImage;
+    public h_2 interstitialAd;
+    @Override
+    public void onBackPressed(){
+        super.onBackPressed();
+
+          finish();
+
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.shining_bank_service_activity);
+
+        interstitialAd = new h_2(this);
+        interstitialAd.a(getString(R.string.GiftIntrestial));
+        d_2 adRequest = new d_2.a_2().a();
+        interstitialAd.a.a(adRequest.a);
+        interstitialAd.a(new BankAdListener(this));
+        giftImage = (ImageView) findViewById(R.id.img_gift);
+        giftBlastImage = (ImageView) findViewById(R.id.img_gift_blast);
+        // animateGift dereferences giftImage, so it must follow the lookups above.
+        animateGift();
+        backButton = (ImageView) findViewById(R.id.Iv_back5);
+        backButton.setOnClickListener(new BankBackClickListener(this));
+
+        F ft = d().a();
+
+        BankListFragment fragment = new BankListFragment();
+        ft.a(R.id.fragment_container, fragment);
+        ft.a();
+    }
+    /**
+     * Builds a fresh request on every call and shows the gift again.
+     */
+    public void requestAd(){
+        d_2 adRequest = new d_2.a_2().a();
+        interstitialAd.a.a(adRequest.a);
+        animateGift();
+    }
+    /**
+     * Throws ClassCastException unless img_gift's background is an AnimationDrawable.
+     */
+    public final void animateGift() {
+        giftImage.setVisibility(View.VISIBLE);
+        AnimationDrawable frameAnimation = (AnimationDrawable) giftImage.getBackground();
+        frameAnimation.start();
+        giftImage.setOnClickListener(new BankStartClickListener(this));
+    }
+    /**
+     * Shows the interstitial only when interstitialAd.a() is true; otherwise it does nothing.
+     */
+    public static void showInterstitial(Shining_Bank_service_activity activity) {
+
+        if (activity.interstitialAd.a()) {
+            activity.interstitialAd.a.c();
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package theme.download;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import b.b.i.a.C;
+
+import d.h.a.b.g;
+
+public class BackgroundJpgSaver implements g<Bitmap> {
+	public final Theme theme;
+	public final Context context;
+
+	public BackgroundJpgSaver(Theme theme, Context context) {
+		this.theme = theme;
+		this.context = context;
+	}
+
+	/**
+	 * Calls C.a regardless of e, keyed by the theme id as text and "bg.jpg".
+	 */
+	@Override
+	public void onCompleted(Exception e, Bitmap result) {
+		C.a(result, theme.themeId + "", "bg.jpg", context);
+
+	}
+
+}

@@ -1,0 +1,36 @@
+package theme.download;
+
+import android.content.Context;
+
+import b.b.i.a.C;
+
+import d.h.a.b.g;
+
+import java.io.InputStream;
+
+public class GifSaver implements g<InputStream> {
+	public final Theme theme;
+	public final Context context;
+
+	public GifSaver(Theme theme, Context context) {
+		this.theme = theme;
+		this.context = context;
+	}
+
+	/**
+	 * Only this saver clears downloading and posts events; on failure downloaded stays unchanged.
+	 */
+	@Override
+	public void onCompleted(Exception e, InputStream result) {
+		if (e == null) {
+			C.a(result, theme.themeId + "", "bg.gif", context);
+			theme.downloading = false;
+			theme.downloaded = true;
+			theme.events.post(null, "downloaded");
+		} else {
+			// "faild" is the exact event name posted, so subscribers must match this spelling.
+			theme.events.post(null, "faild");
+			theme.downloading = false;
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package theme.download;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import b.b.i.a.C;
+
+import d.h.a.b.g;
+
+public class OffImageSaver implements g<Bitmap> {
+	public final Theme theme;
+	public final Context context;
+
+	public OffImageSaver(Theme theme, Context ctx) {
+		this.theme = theme;
+		this.context = ctx;
+	}
+
+	/**
+	 * Skips C.a on failure; no theme flag or event changes here.
+	 */
+	@Override
+	public void onCompleted(Exception e, Bitmap result) {
+		if (e == null)
+			C.a(result, theme.themeId + "", "off.png", context);
+	}
+
+}

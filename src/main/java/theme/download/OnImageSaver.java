@@ -1,0 +1,28 @@
+package theme.download;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import b.b.i.a.C;
+
+import d.h.a.b.g;
+
+public class OnImageSaver implements g<Bitmap> {
+	public final Theme theme;
+	public final Context context;
+
+	public OnImageSaver(Theme theme, Context context) {
+		this.theme = theme;
+		this.context = context;
+	}
+
+	/**
+	 * Passes the bitmap on only when loading succeeded; on failure nothing happens.
+	 */
+	@Override
+	public void onCompleted(Exception e, Bitmap result) {
+		if (e == null)
+			C.a(result, theme.themeId + "", "on.png", context);
+	}
+
+}
