@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.bankingservice.CheckBankBalance;
 
-import app.util.StringBuilders;
+import app.caller.util.StringBuilders;
 
 public class CallHelplineClickListener implements View.OnClickListener {
 	public final CheckBankBalance bankActivity;
@@ -22,7 +22,7 @@ public class CallHelplineClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		if (this.bankActivity.s != null) {
 			
-			StringBuilder builder = StringBuilders.create("tel:").append(this.bankActivity.s);
+			StringBuilder builder = StringBuilders.builder("tel:").append(this.bankActivity.s);
 			
 			Intent intent = new Intent("android.intent.action.CALL", Uri
 					.parse(builder.toString()));

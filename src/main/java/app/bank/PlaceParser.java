@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * Flattens one Places JSON result into a string map and adds its distance from
- * Shining_Place_NearActivity.p and .q.
+ * Shining_Place_NearActivity.currentLatitude and .currentLongitude.
  */
 public class PlaceParser {
 	public double distanceMi;
@@ -86,8 +86,8 @@ public class PlaceParser {
 			// and distanceMi then keep the previous place's values, or 0 for a new parser.
 			try {
 				
-				double centerLatitude = Shining_Place_NearActivity.p;
-				double centerLongitude = Shining_Place_NearActivity.q;
+				double centerLatitude = Shining_Place_NearActivity.currentLatitude;
+				double centerLongitude = Shining_Place_NearActivity.currentLongitude;
 				double pinLatitude = Double.parseDouble(lat);
 				double pinLongitude = Double.parseDouble(lng);
 				
@@ -127,8 +127,8 @@ public class PlaceParser {
 
 	/**
 	 * Uses the spherical law of cosines to get the central angle, then converts it to degrees.
-	 * Miles = degrees × 60 × 1.15, so 1° gives 69 mi. Kilometres = degrees × 1.61 × 100, so 1°
-	 * gives 161 km.
+	 * Miles = degrees × 60 × 1.15, so 1° gives 69 mi. Kilometres = miles × 1.61, so 1°
+	 * gives 111 km.
 	 */
 	public final void calculateDistance(double fromLatitude, double fromLongitude,
 			double toLatitude, double toLongitude) {
@@ -140,7 +140,7 @@ public class PlaceParser {
 		// central angle in degrees
 		dist = dist * 180.0D / 3.141592653589793D;
 		this.distanceMi = (60.0D * dist * 1.15D);
-		this.distanceKm = (dist * 1.61D * 100.0D);
+		this.distanceKm = (this.distanceMi * 1.61D);
 	}
 
 	public final double toRadians(double deg) {

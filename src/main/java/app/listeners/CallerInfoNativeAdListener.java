@@ -28,7 +28,7 @@ public class CallerInfoNativeAdListener implements d.f.b.a.a.b.j.a_2 {
         UnifiedNativeAdView adview = (UnifiedNativeAdView) activity
                 .getLayoutInflater()
                 .inflate(R.layout.google_native_ad, null);
-        Shining_Caller_info_activity.populateNativeAdView(activity,nativeAd,
+        Shining_Caller_info_activity.bindNativeAd(activity,nativeAd,
                 adview);
         // Clears the earlier ad, so only the newest loaded ad is shown.
         activity.adContainer.removeAllViews();

@@ -20,7 +20,7 @@ public class ToggleViewClickListener implements View.OnClickListener {
 			service.popupLayout.setVisibility(View.INVISIBLE);
 			if(CallRecievedService.getWindowManager(service)!= null)
 			{
-				CallRecievedService.getWindowManager(service).removeView(service.popupLayout);
+				CallRecievedService.getWindowManager(service).removeView(service.rootLayout);
 			}
 
 			CallRecievedService.getWindowManager(service).addView(CallRecievedService.getPhoneIcon(service), service.iconParams);

@@ -2,7 +2,7 @@ package app.caller.options;
 
 import android.view.View;
 
-import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Caller_Popup;
+import android.app.Activity;
 
 /**
  * Delegates to onBackPressed, so the click behaves like the system back key.
@@ -10,9 +10,9 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Calle
 public class BackClickListener implements View.OnClickListener
 {
 
-	public final Shining_Caller_Popup activity;
+	public final Activity activity;
 
-	public BackClickListener(Shining_Caller_Popup activity)
+	public BackClickListener(Activity activity)
 	{
 
 		this.activity = activity;

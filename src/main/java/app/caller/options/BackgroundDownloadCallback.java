@@ -49,13 +49,13 @@ public class BackgroundDownloadCallback implements g
 			// Flags change before the event fires, so listeners see the final state.
 			activity.theme.downloading = false;
 			activity.theme.downloaded = true;
-			activity.theme.events.fire(null, "downloaded");
+			activity.theme.events.post(null, "downloaded");
 
 		}
 		else
 		{
 			// downloading is cleared, so a later click can start the download again.
-			activity.theme.events.fire(null, "faild");
+			activity.theme.events.post(null, "faild");
 			activity.theme.downloading = false;
 
 		}

@@ -24,7 +24,7 @@ public class ConfirmActionDialogListener implements DialogInterface.OnClickListe
 
 		if (which == DialogInterface.BUTTON_POSITIVE)
 		{
-			Shining_Select_Option_Activity.requestLocationPermissionsFor(activity);
+			Shining_Select_Option_Activity.checkLocationPermissions(activity);
 
 		}
 

@@ -21,7 +21,7 @@ public class ConfirmDialogListener implements DialogInterface.OnClickListener {
 
         // Only the positive button starts the request; other buttons do nothing here.
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            Shining_Select_Option_Activity.requestPhonePermissionsFor(activity);
+            Shining_Select_Option_Activity.checkPhoneAndCallPermissions(activity);
 
         }
 

@@ -2,6 +2,7 @@ package app.caller.options;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -24,7 +25,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(Context context) {
         super(context, dbName, null, 1);
-        dbPath = StringBuilders.builder("/data/data/").append(context.getPackageName()).append("/databases/").toString();
+        dbPath = StringBuilders.builder(context.getDatabasePath(dbName).getParent()).append("/").toString();
         this.context = context;
     }
 
@@ -72,6 +73,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             return true;
         }
         return false;
+    }
+
+    /**
+     * The series row for a four-digit series in a country: operator in column 3, circle in 4.
+     */
+    public Cursor queryNumber(String series, String country) {
+        return this.database.rawQuery("SELECT _id, country, series, operator, circle FROM number_series WHERE series = ? AND country = ?", new String[]{series, country});
     }
 
 

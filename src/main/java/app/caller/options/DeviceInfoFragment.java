@@ -56,6 +56,8 @@ public class DeviceInfoFragment extends j {
             super(fm);
         }
 
+        @Override public j c(int position) { return fragments.get(position); }
+
         public void addFragment(j fragment, String title) {
             fragments.add(fragment);
             titles.add(title);

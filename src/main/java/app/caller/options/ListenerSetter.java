@@ -17,7 +17,7 @@ public class ListenerSetter implements d.f.b.a.i.d_2
 	public void a(d.f.b.a.i.b_2 result)
 	{
 		// Keeps the result on the activity; a newer result replaces the previous one.
-		listActivity.loadedResult = result;
+		listActivity.map = result;
 	}
 
 }

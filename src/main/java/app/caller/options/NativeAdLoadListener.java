@@ -30,7 +30,7 @@ public class NativeAdLoadListener implements d.f.b.a.a.b.j.a_2 {
 
 
         // The ad is bound before the view goes into the frame.
-        Shining_Select_Option_Activity.bindNativeAd(activity, ad, adView);
+        Shining_Select_Option_Activity.renderNativeAd(activity, ad, adView);
         // Place the AdView into the parent.
         activity.contentFrame.removeAllViews();
         activity.contentFrame.addView(adView);

@@ -17,7 +17,7 @@ public class OptionTaskListener extends b_2 {
 
     @Override
     public void a() {
-        Shining_Select_Option_Activity.reloadInterstitial(activity);
+        Shining_Select_Option_Activity.loadInterstitialAd(activity);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.caller.options;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Theme;
 
 /**
- * Calls showAdIfLoaded when d() fires; the other two callbacks are ignored.
+ * Calls showInterstitial when d() fires; the other two callbacks are ignored.
  */
 public class ThemeAdHandler extends d.f.b.a.a.b_2
 {
@@ -19,7 +19,7 @@ public class ThemeAdHandler extends d.f.b.a.a.b_2
 	@Override
 	public void d()
 	{
-		Shining_Theme.showAdIfLoaded(activity);
+		Shining_Theme.showInterstitial(activity);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class ThemeClickListener implements View.OnClickListener
 	public void onClick(View view)
 
 	{
-		Shining_Theme.start(state, activity);
+		Shining_Theme.open(state, activity);
 
 	}
 

@@ -48,7 +48,7 @@ public class ThemeDownloadClickListener implements View.OnClickListener
 			Context context = view.getContext();
 			// Set before the requests start, so a second click cannot start duplicate downloads.
 			state.downloading = true;
-			state.events.fire(state, "startDownload");
+			state.events.post(state, "startDownload");
 			// Five independent requests, one saver each, all sharing the same theme.
 			Ion.with(context).load(state.bgJpgUrl).asBitmap().setCallback(new BackgroundJpgSaver(state, context));
 			Ion.with(context).load(state.profileUrl).asBitmap().setCallback(new ProfileImageSaver(state, context));
@@ -63,7 +63,7 @@ public class ThemeDownloadClickListener implements View.OnClickListener
 			if (Theme.current != null)
 			{
 				// The previously selected theme is told it lost selection before it is replaced.
-				Theme.current.events.fire((Object) "selectedLoose", (String) null);
+				Theme.current.events.post(null, "selectedLoose");
 				Log.e("selected", "selectedLoose fired " + Theme.current.themeId);
 			}
 			Theme.current = this.state;

@@ -591,10 +591,10 @@ public class Shining_Caller_Popup extends m {
 
 
 
-		    itemTheme.events.a("selectedLoose", new LooseCatchListener(this, actionBt));
-		    itemTheme.events.a("downloaded", new ProgressDoneListener(this, progress, actionBt));
-		    itemTheme.events.a("faild", new DownloadIconListener(this, progress, actionBt));
-		    itemTheme.events.a("startDownload", new DownloadProgressListener(this, progress, actionBt));
+		    itemTheme.events.subscribe("selectedLoose", new LooseCatchListener(this, actionBt));
+		    itemTheme.events.subscribe("downloaded", new ProgressDoneListener(this, progress, actionBt));
+		    itemTheme.events.subscribe("faild", new DownloadIconListener(this, progress, actionBt));
+		    itemTheme.events.subscribe("startDownload", new DownloadProgressListener(this, progress, actionBt));
 			  
 			  // The current theme takes priority over the downloaded state.
 			  if(itemTheme.equals(Theme.current)){

@@ -37,6 +37,8 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import d.f.b.a.i.a.i;
 import app.bank.PlaceParser;
+import app.caller.options.EmptyDialogListener;
+import app.caller.options.ListenerSetter;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -22,6 +22,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import d.f.b.a.a.d_2;
+import app.caller.options.BackClickListener;
 
 @SuppressLint("NewApi")
 public class Shining_Route_Finder extends m {

@@ -31,7 +31,7 @@ import app.caller.options.RotateAnimationListener;
 import app.caller.options.ThemeAdHandler;
 import app.caller.options.ApplyThemeClickListener;
 import app.caller.options.ToggleClickListener;
-import app.caller.options.ThemeCloseClickListener;
+import app.caller.options.BackClickListener;
 import app.caller.options.BackgroundImageLoadListener;
 import app.caller.options.ProfileImageLoadListener;
 import app.caller.options.OnIconLoadListener;
@@ -146,7 +146,7 @@ public class Shining_Theme extends m {
         buttonsHolder =(RelativeLayout)findViewById(R.id.buttonsHolder);
         bgImage.setOnClickListener(new ToggleClickListener(this));
         backButton=(ImageView)findViewById(R.id.back);
-        backButton.setOnClickListener(new ThemeCloseClickListener(this));
+        backButton.setOnClickListener(new BackClickListener(this));
         // Downloaded themes decode their images from storage at fixed target sizes: 420x800 for
         // the background, 120x120 for the icons and 250x250 for the profile. Otherwise the four
         // images are requested from their URLs, and the listeners fill the views when each one

@@ -37,6 +37,8 @@ public class System_Info_Activity extends m {
             super(manager);
         }
 
+        @Override public j c(int position) { return fragments.get(position); }
+
         @Override
         public int a() {
             return fragments.size();

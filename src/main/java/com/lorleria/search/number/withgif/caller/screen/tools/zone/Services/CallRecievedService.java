@@ -42,7 +42,7 @@ import callscreen.listeners.EndCallClickListener;
 import callscreen.listeners.AcceptCallClickListener;
 import callscreen.listeners.ServiceStartRunnable;
 import callscreen.listeners.ToggleViewClickListener;
-import app.caller.options.NumberDatabase;
+import app.caller.options.DatabaseHelper;
 import app.config.AppEndpoints;
 import app.config.AssetUrls;
 import app.config.PreferenceHelper;
@@ -77,7 +77,7 @@ public class CallRecievedService extends Service {
     public String countryCode;
     public String circleCode;
     public Cursor lookupCursor;
-    public NumberDatabase numberDatabase;
+    public DatabaseHelper numberDatabase;
     public Button closeButton;
     public Button minimizeButton;
     public Typeface typeface;
@@ -169,7 +169,7 @@ public class CallRecievedService extends Service {
             // The database is opened before showOverlay because that method queries it for the
             // operator and circle. A failed open is only logged, and the later query then fails
             // and is caught.
-            numberDatabase = new NumberDatabase(appContext);
+            numberDatabase = new DatabaseHelper(appContext);
             numberDatabase.createDatabase();
             try {
                 numberDatabase.openDatabase();
@@ -365,7 +365,7 @@ public class CallRecievedService extends Service {
                 this.circleCode = AppEndpoints.label.substring(3, 7);
             }
             try {
-                this.lookupCursor = this.numberDatabase.queryNumberInfo(this.circleCode, this.countryCode);
+                this.lookupCursor = this.numberDatabase.queryNumber(this.circleCode, this.countryCode);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -457,7 +457,7 @@ public class CallRecievedService extends Service {
             }
             WindowManager wm = (WindowManager) instance.getSystemService(Context.WINDOW_SERVICE);
             if (wm != null) {
-                wm.removeViewImmediate(rootLayout);
+                wm.removeViewImmediate(rootLayout.getParent() != null ? rootLayout : phoneIcon);
             }
             instance = null;
             stopSelf();
@@ -471,7 +471,7 @@ public class CallRecievedService extends Service {
     public static void restorePopup(CallRecievedService sender) throws RuntimeException {
         if (sender.windowManager != null) {
             sender.windowManager.removeView(sender.phoneIcon);
-            sender.windowManager.addView(sender.popupLayout, sender.mainParams);
+            sender.windowManager.addView(sender.rootLayout, sender.mainParams);
             if (sender.popupLayout != null) {
                 sender.popupLayout.setVisibility(View.VISIBLE);
             }

@@ -23,7 +23,7 @@ import app.listeners.CallerInfoBackClickListener;
 import app.listeners.CallerInfoFailedAdListener;
 import app.listeners.CallerInfoNativeAdListener;
 import app.listeners.CallerInfoStartClickListener;
-import com.lorleria.search.number.withgif.caller.screen.tools.zone.listeners.CallerInfoVideoListener;
+import app.listeners.CallerInfoAdClosedListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -245,7 +245,7 @@ public class Shining_Caller_info_activity extends m implements CallerInfoFragmen
 
         // The video listener is attached only when videoController.a() is true.
         if (videoController.a()) {
-            videoController.a(new CallerInfoVideoListener(this));
+            videoController.a(new CallerInfoAdClosedListener(this));
         }
     }
 }

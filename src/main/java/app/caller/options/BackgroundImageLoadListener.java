@@ -1,0 +1,25 @@
+package app.caller.options;
+
+import android.graphics.Bitmap;
+
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Theme;
+
+import d.h.a.b.g;
+
+/**
+ * Shows the streamed background on the theme screen when it arrives; a failed load leaves it empty.
+ */
+public class BackgroundImageLoadListener implements g<Bitmap> {
+	public final Shining_Theme activity;
+
+	public BackgroundImageLoadListener(Shining_Theme activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCompleted(Exception e, Bitmap result) {
+		if (e == null) {
+			activity.bgImage.setImageBitmap(result);
+		}
+	}
+}

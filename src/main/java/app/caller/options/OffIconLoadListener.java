@@ -1,0 +1,25 @@
+package app.caller.options;
+
+import android.graphics.Bitmap;
+
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Theme;
+
+import d.h.a.b.g;
+
+/**
+ * Shows the streamed refuse icon on the theme screen when it arrives; a failed load leaves it empty.
+ */
+public class OffIconLoadListener implements g<Bitmap> {
+	public final Shining_Theme activity;
+
+	public OffIconLoadListener(Shining_Theme activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCompleted(Exception e, Bitmap result) {
+		if (e == null) {
+			activity.offButton.setImageBitmap(result);
+		}
+	}
+}

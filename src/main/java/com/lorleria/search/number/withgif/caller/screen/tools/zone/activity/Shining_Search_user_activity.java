@@ -1,0 +1,73 @@
+package com.lorleria.search.number.withgif.caller.screen.tools.zone.activity;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.b.h.a.F;
+import b.b.i.a.m;
+
+import app.caller.options.NumberLookupActivity;
+import app.listeners.SearchUserAdListener;
+import app.listeners.SearchUserBackClickListener;
+import app.listeners.SearchUserStartClickListener;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
+
+import d.f.b.a.a.d_2;
+import d.f.b.a.a.h_2;
+
+/**
+ * Hosts the number lookup fragment below a back button and the animated gift, with one
+ * interstitial that requestAd reloads.
+ */
+public class Shining_Search_user_activity extends m {
+
+    public ImageView backButton, giftImage, giftBlastImage;
+    public h_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.shining_search_user_activity);
+        interstitialAd = new h_2(this);
+        interstitialAd.a(getString(R.string.GiftIntrestial));
+        d_2 adRequest = new d_2.a_2().a();
+        interstitialAd.a.a(adRequest.a);
+        interstitialAd.a(new SearchUserAdListener(this));
+        giftImage = (ImageView) findViewById(R.id.img_gift);
+        giftBlastImage = (ImageView) findViewById(R.id.img_gift_blast);
+        animateGift();
+        backButton = (ImageView) findViewById(R.id.Iv_back);
+        backButton.setOnClickListener(new SearchUserBackClickListener(this));
+
+        F ft = d().a();
+        ft.a(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
+        ft.a(R.id.fragment_container, new NumberLookupActivity());
+        ft.a();
+    }
+
+    public void requestAd() {
+        d_2 adRequest = new d_2.a_2().a();
+        interstitialAd.a.a(adRequest.a);
+        animateGift();
+    }
+
+    public static void showInterstitial(Shining_Search_user_activity activity) {
+        if (activity.interstitialAd.a()) {
+            activity.interstitialAd.a.c();
+        }
+    }
+
+    public final void animateGift() {
+        giftImage.setVisibility(View.VISIBLE);
+        ((AnimationDrawable) giftImage.getBackground()).start();
+        giftImage.setOnClickListener(new SearchUserStartClickListener(this));
+    }
+}

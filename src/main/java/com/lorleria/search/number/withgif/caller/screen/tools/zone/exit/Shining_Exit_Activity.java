@@ -1,0 +1,128 @@
+package com.lorleria.search.number.withgif.caller.screen.tools.zone.exit;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import b.b.i.a.m;
+
+import com.google.android.gms.ads.AdView;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
+
+import app.config.AppEndpoints;
+import app.exit.ui.AppInfo;
+import app.exit.ui.AppListFetch;
+import app.exit.ui.ExitHandler;
+import app.exit.ui.FinishClickListener;
+import app.exit.ui.FinishDialogClickListener;
+import app.exit.ui.ItemClickListener;
+import app.exit.ui.RateAppClickListener;
+import app.exit.ui.StartClickListener;
+import app.exit.ui.ThanksDialog;
+
+import d.f.b.a.a.d_2;
+import d.f.b.a.a.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * The exit screen: the "exit" app list fetched in the background, a start button back to the start
+ * screen, and the Exit button that leaves through the thanks dialog (after the interstitial when
+ * one is loaded: ThanksDialog is its listener). Back asks before finishing.
+ */
+public class Shining_Exit_Activity extends m {
+
+    public final ArrayList<AppInfo> appList = new ArrayList<AppInfo>();
+    public Dialog exitDialog;
+    public h_2 interstitialAd;
+    public ThanksDialog thanksDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.shining_exit_activity);
+        thanksDialog = new ThanksDialog(this);
+        interstitialAd = new h_2(this);
+        interstitialAd.a(getString(R.string.Intrestial));
+        d_2 adRequest = new d_2.a_2().a();
+        interstitialAd.a.a(adRequest.a);
+        interstitialAd.a(thanksDialog);
+        findViewById(R.id.start).setOnClickListener(new StartClickListener(this));
+        String url = AppEndpoints.httpPrefix + "." + AppEndpoints.domain + "/" + AppEndpoints.appPrefix
+                + "/" + AppEndpoints.exitToolName + "/" + AppEndpoints.exitPageName;
+        new Thread(new AppListFetch(url, appList, new ExitHandler(this), 1)).start();
+    }
+
+    public static void showAppList(Shining_Exit_Activity activity, ArrayList<AppInfo> apps) {
+        ListView list = (ListView) activity.findViewById(R.id.app_list);
+        list.setAdapter(new AppListAdapter(activity, apps));
+        list.setVisibility(View.VISIBLE);
+    }
+
+    // The Exit button's android:onClick.
+    public void exitApp(View view) {
+        if (interstitialAd.a()) {
+            interstitialAd.a.c();
+            return;
+        }
+        exitDialog = new Dialog(this);
+        exitDialog.requestWindowFeature(1);
+        exitDialog.setContentView(R.layout.shining_thanks_dialog);
+        exitDialog.setCancelable(false);
+        ((AdView) exitDialog.findViewById(R.id.google_ad_banner)).a(new d_2.a_2().a());
+        ((TextView) exitDialog.findViewById(R.id.exit_msg)).setText("For using " + getString(R.string.app_name));
+        exitDialog.findViewById(R.id.send_feedback).setOnClickListener(new RateAppClickListener(thanksDialog));
+        exitDialog.findViewById(R.id.exit_dialog).setOnClickListener(new FinishClickListener(this));
+        exitDialog.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        AlertDialog dialog = new AlertDialog.Builder(this).setMessage("Do you want to exit?")
+                .setNegativeButton("No", null).create();
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes", new FinishDialogClickListener(this, dialog));
+        dialog.show();
+    }
+
+    public static class AppListAdapter extends BaseAdapter {
+
+        public final Shining_Exit_Activity activity;
+        public final ArrayList<AppInfo> apps;
+
+        public AppListAdapter(Shining_Exit_Activity activity, ArrayList<AppInfo> apps) {
+            this.activity = activity;
+            this.apps = apps;
+        }
+
+        @Override
+        public int getCount() {
+            return apps.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return apps.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View row = convertView != null ? convertView
+                    : activity.getLayoutInflater().inflate(R.layout.app_list_item, parent, false);
+            ((TextView) row.findViewById(R.id.app_title)).setText(apps.get(position).title);
+            ((TextView) row.findViewById(R.id.app_extra)).setText(apps.get(position).extra);
+            row.setOnClickListener(new ItemClickListener(this, position));
+            return row;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.lorleria.search.number.withgif.caller.screen.tools.zone.exit;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import b.b.i.a.m;
+
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
+import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Select_Option_Activity;
+
+import app.config.AppEndpoints;
+import app.exit.ui.AppInfo;
+import app.exit.ui.AppListFetch;
+import app.exit.ui.PrivacyPolicyClickListener;
+import app.exit.ui.StartAdListener;
+import app.exit.ui.StartButtonListener;
+import app.exit.ui.StartConfirmListener;
+import app.exit.ui.StartHandler;
+
+import d.f.b.a.a.d_2;
+import d.f.b.a.a.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * The start screen: the "front" app list fetched in the background, the start button (through the
+ * interstitial when one is loaded) and the privacy link. Back leaves through the exit screen.
+ */
+public class TaptoStart_Activity extends m {
+
+    public final ArrayList<AppInfo> appList = new ArrayList<AppInfo>();
+    public h_2 interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.shining_tap_to_start);
+        interstitialAd = new h_2(this);
+        interstitialAd.a(getString(R.string.Intrestial));
+        d_2 adRequest = new d_2.a_2().a();
+        interstitialAd.a.a(adRequest.a);
+        interstitialAd.a(new StartAdListener(this));
+        findViewById(R.id.start).setOnClickListener(new StartButtonListener(this));
+        findViewById(R.id.privacy_policy).setOnClickListener(new PrivacyPolicyClickListener(this));
+        String url = AppEndpoints.httpPrefix + "." + AppEndpoints.domain + "/" + AppEndpoints.appPrefix
+                + "/" + AppEndpoints.frontToolName + "/" + AppEndpoints.frontPageName;
+        new Thread(new AppListFetch(url, appList, new StartHandler(this), 0)).start();
+    }
+
+    public static void showAppList(TaptoStart_Activity activity, ArrayList<AppInfo> apps) {
+        ListView list = (ListView) activity.findViewById(R.id.app_list);
+        list.setAdapter(new StartListAdapter(activity, apps));
+        list.setVisibility(View.VISIBLE);
+    }
+
+    public void onStartClicked() {
+        if (interstitialAd.a()) {
+            interstitialAd.a.c();
+        } else {
+            continueAfterAd(this);
+        }
+    }
+
+    public static void continueAfterAd(TaptoStart_Activity activity) {
+        activity.startActivity(new Intent(activity, Shining_Select_Option_Activity.class));
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, Shining_Exit_Activity.class));
+        finish();
+    }
+
+    public static class StartListAdapter extends BaseAdapter {
+
+        public final TaptoStart_Activity activity;
+        public final ArrayList<AppInfo> apps;
+
+        public StartListAdapter(TaptoStart_Activity activity, ArrayList<AppInfo> apps) {
+            this.activity = activity;
+            this.apps = apps;
+        }
+
+        @Override
+        public int getCount() {
+            return apps.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return apps.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View row = convertView != null ? convertView
+                    : activity.getLayoutInflater().inflate(R.layout.app_list_item, parent, false);
+            ((TextView) row.findViewById(R.id.app_title)).setText(apps.get(position).title);
+            ((TextView) row.findViewById(R.id.app_extra)).setText(apps.get(position).extra);
+            row.setOnClickListener(new StartConfirmListener(this, position));
+            return row;
+        }
+    }
+}

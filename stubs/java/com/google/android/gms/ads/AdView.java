@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's banner AdView: an empty FrameLayout; no ad ever loads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** loadAd: does nothing */
+    public void a(d.f.b.a.a.d_2 request) {}
+}
