@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowArscAssetManager14;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,6 +67,9 @@ public class CallerThemesTest {
         Theme.current = null;
         Theme.currentId = -1;
         PreferenceHelper.prefs = null;
+        // Frames come only as the clock moves (idleFor), so the theme screen's endless button
+        // wiggle cannot keep idle() from returning.
+        ShadowChoreographer.setPaused(true);
     }
 
     @After
@@ -119,12 +123,12 @@ public class CallerThemesTest {
         return shadowOf(((ImageView) slot(popup, slot, R.id.action)).getDrawable()).getCreatedFromResId();
     }
 
-    // Downloads theme 3 (page one, fourth slot) through its icon.
-    static File download(Shining_Caller_Popup popup) throws InterruptedException {
-        slot(popup, R.id.r4, R.id.action).performClick();
-        assertEquals(View.VISIBLE, slot(popup, R.id.r4, R.id.progressBar).getVisibility());
-        File dir = new File(popup.getFilesDir(), "3");
-        await(() -> dir.list() != null && dir.list().length == 5 && icon(popup, R.id.r4) == R.drawable.ic_done);
+    // Downloads a theme of page one through its icon.
+    static File download(Shining_Caller_Popup popup, int slot, int id) throws InterruptedException {
+        slot(popup, slot, R.id.action).performClick();
+        assertEquals(View.VISIBLE, slot(popup, slot, R.id.progressBar).getVisibility());
+        File dir = new File(popup.getFilesDir(), "" + id);
+        await(() -> dir.list() != null && dir.list().length == 5 && icon(popup, slot) == R.drawable.ic_done);
         return dir;
     }
 
@@ -160,6 +164,7 @@ public class CallerThemesTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             ((AlertDialog) dialog).getButton(BUTTON_POSITIVE).performClick();
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         ArrayList<String> settings = new ArrayList<>();
         for (ShadowActivity.IntentForResult i; (i = shadow.getNextStartedActivityForResult()) != null; ) {
             settings.add(i.intent.getAction() + " " + i.requestCode);
@@ -174,13 +179,15 @@ public class CallerThemesTest {
     @Test
     public void downloadSavesFiveFilesAndSelectingTellsThePreviousTheme() throws Exception {
         Shining_Caller_Popup popup = popup();
-        assertEquals(R.drawable.ic_done2, icon(popup, R.id.r1));
         assertEquals(R.drawable.ic_download, icon(popup, R.id.r4));
-
-        File dir = download(popup);
+        File dir = download(popup, R.id.r4, 3);
         assertArrayEquals(Files.readAllBytes(new File(GIFS, "3/bg.gif").toPath()), Files.readAllBytes(new File(dir, "bg.gif").toPath()));
         assertTrue(Theme.findById(3).downloaded);
 
+        // Theme 0 (from the assets) downloaded and selected, then theme 3 selected in its place.
+        download(popup, R.id.r1, 0);
+        slot(popup, R.id.r1, R.id.action).performClick();
+        assertEquals(R.drawable.ic_done2, icon(popup, R.id.r1));
         slot(popup, R.id.r4, R.id.action).performClick();
         assertEquals(3, PreferenceHelper.getIntPreference("Theme", popup));
         assertEquals(R.drawable.ic_done2, icon(popup, R.id.r4));
@@ -208,7 +215,7 @@ public class CallerThemesTest {
     @Test
     public void previewOfADownloadedThemeShowsItsGifAndApplySavesIt() throws Exception {
         Shining_Caller_Popup popup = popup();
-        download(popup);
+        download(popup, R.id.r4, 3);
         Shining_Theme preview = preview(popup, R.id.r4, 3);
         await(() -> preview.gifViewer.getDrawable() == preview.gifDrawable && preview.gifDrawable != null);
 
