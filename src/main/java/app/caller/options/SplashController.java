@@ -1,9 +1,6 @@
 package app.caller.options;
 
-import android.content.Intent;
-
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Splashscreen;
-import com.lorleria.search.number.withgif.caller.screen.tools.zone.exit.TaptoStart_Activity;
 
 /**
  * The splash interstitial's listener: a loaded ad is shown while the splash is still up, and its
@@ -26,11 +23,7 @@ public class SplashController extends d.f.b.a.a.b_2 {
 
     @Override
     public void a() {
-        if (activity.loaded) {
-            activity.loaded = false;
-            activity.startActivity(new Intent(activity, TaptoStart_Activity.class));
-            activity.finish();
-        }
+        new DelayedSplashStartRunnable(activity).run();
     }
 
     @Override

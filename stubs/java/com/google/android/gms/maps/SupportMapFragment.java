@@ -1,10 +1,8 @@
 // Stands in for the maps SupportMapFragment: a support fragment with an empty view (no rendering)
-// holding one GoogleMap stand-in; a(callback) = getMapAsync, answered on the main thread.
+// holding one GoogleMap stand-in; a(callback) = getMapAsync, answered at once with that map.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +20,6 @@ public class SupportMapFragment extends b.b.h.a.j {
     }
 
     public void a(d_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(map));
+        callback.a(map);
     }
 }

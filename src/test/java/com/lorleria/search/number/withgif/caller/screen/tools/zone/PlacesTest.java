@@ -160,6 +160,8 @@ public class PlacesTest {
         list.findViewById(R.id.mapbtn).performClick();
         assertEquals(3, map(list).markers.size());
         assertEquals("Olive Table : 4 Market Lane, Town", map(list).markers.get(0).getTitle());
+        map(list).infoWindowClickListener.onInfoWindowClick(map(list).markers.get(0));
+        assertEquals("p-rest-1", shadowOf(list).getNextStartedActivity().getStringExtra("place_id"));
         list.findViewById(R.id.list123).performClick();
         assertTrue(list.listMode);
 
