@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +15,7 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 
 import app.config.AppEndpoints;
 import app.exit.ui.AppInfo;
+import app.exit.ui.AppRowsAdapter;
 import app.exit.ui.AppListFetch;
 import app.exit.ui.ExitHandler;
 import app.exit.ui.FinishClickListener;
@@ -90,39 +89,15 @@ public class Shining_Exit_Activity extends m {
         dialog.show();
     }
 
-    public static class AppListAdapter extends BaseAdapter {
-
-        public final Shining_Exit_Activity activity;
-        public final ArrayList<AppInfo> apps;
+    public static class AppListAdapter extends AppRowsAdapter {
 
         public AppListAdapter(Shining_Exit_Activity activity, ArrayList<AppInfo> apps) {
-            this.activity = activity;
-            this.apps = apps;
+            super(activity, apps);
         }
 
         @Override
-        public int getCount() {
-            return apps.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return apps.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            View row = convertView != null ? convertView
-                    : activity.getLayoutInflater().inflate(R.layout.app_list_item, parent, false);
-            ((TextView) row.findViewById(R.id.app_title)).setText(apps.get(position).title);
-            ((TextView) row.findViewById(R.id.app_extra)).setText(apps.get(position).extra);
-            row.setOnClickListener(new ItemClickListener(this, position));
-            return row;
+        public View.OnClickListener rowListener(int position) {
+            return new ItemClickListener(this, position);
         }
     }
 }

@@ -3,10 +3,7 @@ package com.lorleria.search.number.withgif.caller.screen.tools.zone.exit;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import b.b.i.a.m;
 
@@ -15,6 +12,7 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Selec
 
 import app.config.AppEndpoints;
 import app.exit.ui.AppInfo;
+import app.exit.ui.AppRowsAdapter;
 import app.exit.ui.AppListFetch;
 import app.exit.ui.PrivacyPolicyClickListener;
 import app.exit.ui.StartAdListener;
@@ -76,39 +74,15 @@ public class TaptoStart_Activity extends m {
         finish();
     }
 
-    public static class StartListAdapter extends BaseAdapter {
-
-        public final TaptoStart_Activity activity;
-        public final ArrayList<AppInfo> apps;
+    public static class StartListAdapter extends AppRowsAdapter {
 
         public StartListAdapter(TaptoStart_Activity activity, ArrayList<AppInfo> apps) {
-            this.activity = activity;
-            this.apps = apps;
+            super(activity, apps);
         }
 
         @Override
-        public int getCount() {
-            return apps.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return apps.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            View row = convertView != null ? convertView
-                    : activity.getLayoutInflater().inflate(R.layout.app_list_item, parent, false);
-            ((TextView) row.findViewById(R.id.app_title)).setText(apps.get(position).title);
-            ((TextView) row.findViewById(R.id.app_extra)).setText(apps.get(position).extra);
-            row.setOnClickListener(new StartConfirmListener(this, position));
-            return row;
+        public View.OnClickListener rowListener(int position) {
+            return new StartConfirmListener(this, position);
         }
     }
 }
