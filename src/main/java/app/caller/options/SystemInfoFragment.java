@@ -167,7 +167,7 @@ public class SystemInfoFragment extends b.b.h.a.j {
                     String value = matcher.group(2);
                     if (key.equalsIgnoreCase("MemTotal")) {
                         totalMemBytes = Long.parseLong(value);
-                    } else if (key.equalsIgnoreCase("MemFree") || key.equalsIgnoreCase("SwapFree")) {
+                    } else if (key.equalsIgnoreCase("MemFree")) {
                         freeMemBytes = Long.parseLong(value);
                     }
                 }

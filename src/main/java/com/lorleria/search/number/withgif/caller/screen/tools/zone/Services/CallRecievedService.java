@@ -357,13 +357,6 @@ public class CallRecievedService extends Service {
                     }
                 }
             }
-            // Whenever the label is non-null, these values replace whatever the switch set. A
-            // label shorter than 7 characters throws here, which skips the operator lookup and the
-            // button listeners.
-            if (AppEndpoints.label != null) {
-                this.countryCode = AppEndpoints.label.substring(1, 3);
-                this.circleCode = AppEndpoints.label.substring(3, 7);
-            }
             try {
                 this.lookupCursor = this.numberDatabase.queryNumber(this.circleCode, this.countryCode);
             } catch (Exception e2) {

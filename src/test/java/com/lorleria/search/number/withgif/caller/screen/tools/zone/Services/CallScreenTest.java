@@ -59,14 +59,22 @@ public class CallScreenTest {
     }
 
     private void phoneState(String state) {
+        phoneState(state, NUMBER);
+    }
+
+    private void phoneState(String state, String number) {
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, state)
-                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, NUMBER));
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
         shadowOf(getMainLooper()).idle();
     }
 
     private CallRecievedService ring() {
-        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
+        return ring(NUMBER);
+    }
+
+    private CallRecievedService ring(String number) {
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, number);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(CallRecievedService.class.getName(), started.getComponent().getClassName());
         CallRecievedService service = Robolectric.buildService(CallRecievedService.class, started).create().startCommand(0, 1).get();
@@ -104,6 +112,24 @@ public class CallScreenTest {
             assertTrue(((ImageView) root.findViewById(id)).getDrawable() != null);
         }
         assertTrue(((ImageView) root.findViewById(R.id.gif_viewer)).getDrawable() instanceof d_2);
+    }
+
+    @Test
+    public void localTenDigitNumberFindsOperatorAndCircle() {
+        View root = ring("9812345678").rootLayout;
+        assertEquals("Operator : AIRTEL", text(root, R.id.operator));
+        assertEquals("Circle : Delhi", text(root, R.id.textViewCallScreen));
+    }
+
+    @Test
+    public void shortNumberOverlayStillClosesAndMinimizes() {
+        CallRecievedService s = ring("12345");
+        s.rootLayout.findViewById(R.id.minimize).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Collections.singletonList(s.phoneIcon), windows());
+        tap(s.phoneIcon);
+        s.rootLayout.findViewById(R.id.close).performClick();
+        assertEquals(View.GONE, s.popupLayout.getVisibility());
     }
 
     @Test
