@@ -228,7 +228,9 @@ public class BankListFragment extends b.b.h.a.j {
                         .getString(3).trim(), cursor.getString(4).trim()));
                 cursor.moveToNext();
             }
+            cursor.close();
         }
+        dbHelper.close();
 
         adContainer = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
         // Initialize the SDK before executing any other operations.
@@ -271,7 +273,9 @@ public class BankListFragment extends b.b.h.a.j {
             C.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new d.f.b.a.a.d_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d.f.b.a.a.d_2.a_2().a());
+        }
 
         gridView = (ExpandableHeightGridView) rootView
                 .findViewById(R.id.gridView);

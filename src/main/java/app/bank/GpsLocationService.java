@@ -14,8 +14,9 @@ import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
 /**
- * Used as a plain object built with a Context; all the work happens in the constructor. The
- * listener callbacks are empty, so the fix never changes after construction.
+ * Used as a plain object built with a Context; all the work happens in the constructor, which
+ * removes its location updates when done. The listener callbacks are empty, so the fix never
+ * changes after construction.
  */
 public class GpsLocationService extends Service implements LocationListener {
 	public final Context context;
@@ -28,7 +29,8 @@ public class GpsLocationService extends Service implements LocationListener {
 	public LocationManager locationManager;
 
 	/**
-	 * When neither provider is enabled, available stays false and latitude and longitude stay 0.0.
+	 * When neither provider is enabled, or reading them fails, available is false and latitude and
+	 * longitude stay 0.0.
 	 * Callers should check isAvailable and may offer showSettingsDialog.
 	 */
 	public GpsLocationService(Context context) {
@@ -88,10 +90,14 @@ public class GpsLocationService extends Service implements LocationListener {
 
 		} catch (Exception e) {
 			// Any failure, such as a SecurityException when location permission is not granted, is
-			// printed and leaves the fields at their current values.
+			// printed and leaves no position available; the other fields keep their current values.
+			this.available = false;
 			e.printStackTrace();
 		}
 
+		if (this.locationManager != null) {
+			this.locationManager.removeUpdates(this);
+		}
 		Location localLocation = this.location;
 	}
 

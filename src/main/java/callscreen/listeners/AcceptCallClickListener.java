@@ -22,12 +22,12 @@ public class AcceptCallClickListener implements View.OnClickListener {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				Intent ikk = new Intent(service.getApplicationContext(), AcceptCallActivity.class);
 				ikk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				ikk.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				ikk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				service.getApplicationContext().startActivity(ikk);
 			} else {
 				Intent ikk = new Intent(service.getApplicationContext(), AcceptCallActivity.class);
 				ikk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				ikk.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				ikk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				service.getApplicationContext().startActivity(ikk);
 			}
 		} catch (Exception e) {

@@ -8,6 +8,7 @@ import app.eventbus.EventBus;
 
 import b.b.i.a.C;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +100,11 @@ public class Theme {
 
 	public boolean refreshDownloaded(Context context) {
 		// downloaded follows only the bg.gif lookup; the other images are not checked.
-		this.downloaded = C.a(this.themeId + "", "bg.gif", context) != null;
+		InputStream saved = C.a(this.themeId + "", "bg.gif", context);
+		this.downloaded = saved != null;
+		if (saved != null) {
+			try { saved.close(); } catch (IOException ignored) { }
+		}
 		Log.e("Theme ", this.themeId + " downloaded is " + this.downloaded);
 		return this.downloaded;
 	}

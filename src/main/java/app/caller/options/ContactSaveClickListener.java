@@ -25,7 +25,7 @@ public class ContactSaveClickListener implements View.OnClickListener {
         try {
             Intent contactIntent = new Intent("com.android.contacts.action.SHOW_OR_CREATE_CONTACT", ContactsContract.Contacts.CONTENT_URI);
 
-            contactIntent.setData(Uri.parse(activity.phoneNumber + ""));
+            contactIntent.setData(Uri.parse("tel:" + activity.phoneNumber));
             contactIntent.putExtra("name", activity.placeName);
             contactIntent.putExtra("postal", activity.address);
             activity.startActivity(contactIntent);

@@ -56,12 +56,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (!new File(dbPath + dbName).exists()) {
             getReadableDatabase();
             close();
-        }
-        try {
-            copyDatabase();
-            Log.e(tag, "createDatabase database created");
-        } catch (IOException mIOException) {
-            throw new Error("ErrorCopyingDataBase");
+            try {
+                copyDatabase();
+                Log.e(tag, "createDatabase database created");
+            } catch (IOException mIOException) {
+                throw new Error("ErrorCopyingDataBase");
+            }
         }
     }
 

@@ -27,9 +27,9 @@ public class OverlayPermissionListener implements d.b.a.h.j {
 		if (Build.VERSION.SDK_INT >= 23)
 		{
 			intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
-		}
 
-		// The result returns to the activity with request code 1.
-		activity.startActivityForResult(intent, 1);
+			// The result returns to the activity with request code 1.
+			activity.startActivityForResult(intent, 1);
+		}
 	}
 }

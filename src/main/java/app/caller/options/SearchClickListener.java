@@ -18,10 +18,14 @@ public class SearchClickListener implements View.OnClickListener {
     }
 
     public final void lookupNumber(String number) {
+        if (host.cursor != null) {
+            host.cursor.close();
+        }
         try {
             host.cursor = host.numberDatabase.queryNumber(number, host.getCountryCode(host));
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         if (host.cursor.getCount() > 0) {
             host.cursor.moveToFirst();

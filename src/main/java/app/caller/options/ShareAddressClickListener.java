@@ -18,7 +18,7 @@ public class ShareAddressClickListener implements View.OnClickListener {
         try {
             Intent toShare = new Intent("android.intent.action.SEND");
             toShare.setType("text/plain");
-            String shareBody = new StringBuilder(String.valueOf(activity.placeName)).append("\n").append(activity.address).append("").append(activity.phoneNumber).append("\n").append(activity.website).toString();
+            String shareBody = new StringBuilder(String.valueOf(activity.placeName)).append("\n").append(activity.address).append("\n").append(activity.phoneNumber).append("\n").append(activity.website).toString();
             toShare.putExtra("android.intent.extra.SUBJECT", new StringBuilder(String.valueOf(activity.placeName)).append("Address").toString());
             toShare.putExtra("android.intent.extra.TEXT", shareBody);
             activity.startActivity(Intent.createChooser(toShare, "Share via"));

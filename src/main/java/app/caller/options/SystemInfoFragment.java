@@ -123,7 +123,7 @@ public class SystemInfoFragment extends b.b.h.a.j {
                 new InputStreamReader(
                     new FileInputStream(new File("/proc/meminfo"))
                 )
-            );
+            ).close();
         } catch (Exception e) {
         }
 
@@ -183,17 +183,17 @@ public class SystemInfoFragment extends b.b.h.a.j {
     }
 
     // Utility method for formatting sizes
-    public static String formatSize(double sizeKb) {
+    public static String formatSize(double sizeBytes) {
         // "#.##" keeps at most two decimals and drops trailing zeros, so 2.50 prints as "2.5".
         DecimalFormat df = new DecimalFormat("#.##");
-        double mb = sizeKb / 1024 / 1024;
-        double gb = sizeKb / 1024 / 1024 / 1024;
-        double tb = sizeKb / 1024 / 1024 / 1024 / 1024;
+        double mb = sizeBytes / 1024 / 1024;
+        double gb = sizeBytes / 1024 / 1024 / 1024;
+        double tb = sizeBytes / 1024 / 1024 / 1024 / 1024;
 
         return tb > 1 ? df.format(tb) + " TB" :
                gb > 1 ? df.format(gb) + " GB" :
                mb > 1 ? df.format(mb) + " MB" :
-               df.format(sizeKb) + " KB";
+               df.format(sizeBytes / 1024) + " KB";
     }
 
     // Same formatting as formatSize, as an instance method
@@ -206,6 +206,6 @@ public class SystemInfoFragment extends b.b.h.a.j {
         return tb > 1 ? df.format(tb) + " TB" :
                gb > 1 ? df.format(gb) + " GB" :
                mb > 1 ? df.format(mb) + " MB" :
-               df.format(sizeBytes) + " KB";
+               df.format(sizeBytes / 1024) + " KB";
     }
 }

@@ -506,9 +506,9 @@ public class Shining_Caller_Popup extends m {
 			  return;
           }
 
-          // This point is reached only when all four slots were bound, so next is enabled. When
-          // itemCount is a multiple of four, the following page binds nothing and disables next.
-          if (current+3>=itemCount) {
+          // This point is reached only when all four slots were bound. Next is disabled when no
+          // theme follows them, as on the last page when itemCount is a multiple of four.
+          if (current+4>=itemCount) {
 			  disableNext();
 			  
           }else{

@@ -435,20 +435,16 @@ public class Shining_ListViewAvctivity extends m implements
 
 							try {
 
+								// Enable / Disable my location button: only with a location
+								// permission. Without one the button is skipped and the markers,
+								// the camera move and the zoom still follow.
 								if (b.b.h.b.a_2.a(this,
-										Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-										&& b.b.h.b.a_2.a(this,
-												Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) { 
-									 
-									// Without either location permission this returns from
-									// showPlaces entirely. The remaining markers, the camera move,
-									// the zoom and the list update are all skipped.
-									return;
+										Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+										|| b.b.h.b.a_2.a(this,
+												Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) { 
+
+									map.a(true);
 								}
-
-								// Enable / Disable my location button
-
-								map.a(true);
 
 							} catch (Exception e) {
 

@@ -165,7 +165,9 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
             C.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new d_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d_2.a_2().a());
+        }
         this.interstitialAd = new h_2(this);
         this.interstitialAd.a(getString(R.string.Intrestial));
         d_2 request = new d_2.a_2().a();
@@ -177,9 +179,11 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
         this.giftAd.a.a(giftRequest.a);
         this.giftAd.a(new ActivityActionListener(this));
         // Below API 23 no runtime request is needed. From 23, a full grant continues into
-        // ensureWriteSettings through the 101 result.
+        // ensureWriteSettings at once, or through the 101 result.
         if (Build.VERSION.SDK_INT >= 23) {
-            this.requestPhoneAndCallPermissions();
+            if (this.requestPhoneAndCallPermissions()) {
+                this.ensureWriteSettings();
+            }
         }
         this.giftImage = (ImageView)this.findViewById(R.id.img_gift);
         this.giftBlastImage = (ImageView)this.findViewById(R.id.img_gift_blast);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioManager;
 import android.os.BatteryManager;
 import android.os.Build;
@@ -144,6 +145,18 @@ public class PhoneToolsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.result_layout).getVisibility());
         ImageView logo = activity.findViewById(R.id.operator_logo);
         assertEquals(R.drawable.airtel, shadowOf(logo.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void numberDatabaseKeepsItsStoredRowsWhenOpenedAgain() {
+        click(search("9812345678").findViewById(R.id.search));
+        SQLiteDatabase stored = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("call").getPath(),
+                null, SQLiteDatabase.OPEN_READWRITE);
+        stored.execSQL("UPDATE number_series SET circle = ? WHERE series = ? AND country = ?", new Object[]{"Delhi NCR", "9812", "91"});
+        stored.close();
+        Shining_Search_user_activity again = search("9812345678");
+        click(again.findViewById(R.id.search));
+        assertEquals("Circle : Delhi NCR", text(again, R.id.circle));
     }
 
     @Test

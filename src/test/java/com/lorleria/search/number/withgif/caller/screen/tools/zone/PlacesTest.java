@@ -107,6 +107,7 @@ public class PlacesTest {
         assertEquals("51.5074", text(details, R.id.latitude));
         assertEquals("-0.1278", text(details, R.id.longitude));
         assertEquals("4 Market Lane\nTown", text(details, R.id.address));
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
         details.findViewById(R.id.show_map).performClick();
         Intent shown = shadowOf(details).getNextStartedActivity();
         assertEquals(Shining_Map_Activity.class.getName(), shown.getComponent().getClassName());
@@ -171,6 +172,21 @@ public class PlacesTest {
         assertEquals("p-rest-2", details.getStringExtra("place_id"));
     }
 
+    @Test
+    public void mapWithoutLocationPermissionStillShowsEveryMarkerAndMovesTheCamera() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Shining_ListViewAvctivity list = start(Shining_ListViewAvctivity.class,
+                new Intent().putExtra("web", "restaurant").putExtra("lat", LAT).putExtra("lon", LON));
+        ListView rows = (ListView) list.findViewById(R.id.listview);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
+        list.findViewById(R.id.mapbtn).performClick();
+        assertEquals(2, map(list).markers.size());
+        assertFalse(map(list).myLocationEnabled);
+        assertEquals(LAT, map(list).cameraTarget.latitude, 1e-9);
+        assertEquals(12.0F, map(list).cameraZoom, 0);
+    }
+
     static void assertRow(ListAdapter adapter, int position, String name, String address, String distance) {
         View row = adapter.getView(position, null, null);
         assertEquals(name, ((TextView) row.findViewById(R.id.name)).getText().toString());
@@ -200,8 +216,12 @@ public class PlacesTest {
                 shadowOf(place).getNextStartedActivity().getDataString());
         place.findViewById(R.id.share).performClick();
         Intent share = shadowOf(place).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Olive Table\n4 Market Lane, Town, TW1 1AA020 7946 0004\nhttp://olivetable.example",
+        assertEquals("Olive Table\n4 Market Lane, Town, TW1 1AA\n020 7946 0004\nhttp://olivetable.example",
                 share.getStringExtra(Intent.EXTRA_TEXT));
+        place.findViewById(R.id.save_contact).performClick();
+        Intent contact = shadowOf(place).getNextStartedActivity();
+        assertEquals("com.android.contacts.action.SHOW_OR_CREATE_CONTACT", contact.getAction());
+        assertEquals("tel:020 7946 0004", contact.getDataString());
     }
 
     @Test

@@ -50,6 +50,8 @@ import app.config.PreferenceHelper;
 import e.a.a.d_2;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -206,6 +208,9 @@ public class CallRecievedService extends Service {
     public void onDestroy() {
         // Clearing instance lets the next showCallScreen start a new service.
         instance = null;
+        if (numberDatabase != null) {
+            numberDatabase.close();
+        }
         super.onDestroy();
         System.gc();
     }
@@ -301,14 +306,19 @@ public class CallRecievedService extends Service {
             offImage.setOnClickListener(new EndCallClickListener(this));
             onImage.setOnClickListener(new AcceptCallClickListener(this));
 
-            // A missing or unreadable saved gif is only logged. The overlay is still shown, just
-            // without the animation.
+            // A missing or unreadable saved gif is only logged and its file closed. The overlay is
+            // still shown, just without the animation.
+            InputStream savedGif = null;
             try {
-                gifDrawable = new d_2(new BufferedInputStream(curTheme.openSavedGif(CallRecievedService.this)));
+                savedGif = curTheme.openSavedGif(CallRecievedService.this);
+                gifDrawable = new d_2(new BufferedInputStream(savedGif));
                 gifViewer.setImageDrawable(gifDrawable);
                 Log.e("gif loaded", "from storage");
             } catch (Exception e) {
                 Log.e("error", "something went wrong while loading gif from storage " + e.getMessage());
+                if (savedGif != null) {
+                    try { savedGif.close(); } catch (IOException ignored) { }
+                }
             }
 
             onImage.post(new ServiceStartRunnable(this));
@@ -416,6 +426,9 @@ public class CallRecievedService extends Service {
                 if (operatorText != null) {
                     operatorText.setText("Operator : " + this.lookupCursor.getString(3));
                 }
+            }
+            if (cursor != null) {
+                cursor.close();
             }
             this.closeButton.setOnClickListener(new HideViewClickListener(this));
 

@@ -109,7 +109,9 @@ public class Shining_Caller_info_activity extends m implements CallerInfoFragmen
 
         // This request is for the native ad loader only; the interstitial below gets a request of
         // its own.
-        adLoader.a(new d_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d_2.a_2().a());
+        }
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.GiftIntrestial));
         d_2 adRequest = new d_2.a_2().a();
