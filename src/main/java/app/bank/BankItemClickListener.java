@@ -19,7 +19,7 @@ public class BankItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-        Intent intent = new Intent(fragment.e(), CheckBankBalance.class);
+        Intent intent = new Intent(fragment.getActivity(), CheckBankBalance.class);
         intent.putExtra("pos", pos);  // sending data to another Activity.
         // pos is used as an index into bankList, so the adapter must list entries in the same
         // order as that list.
@@ -27,6 +27,6 @@ public class BankItemClickListener implements AdapterView.OnItemClickListener {
         intent.putExtra("customer", BankListFragment.getBankList(fragment).get(pos).subtitle);
         intent.putExtra("image", BankListFragment.getBankList(fragment).get(pos).iconName);
         intent.putExtra("bankName", BankListFragment.getBankList(fragment).get(pos).bankName);
-        fragment.a(intent, null);
+        fragment.startActivity(intent, null);
     }
 }

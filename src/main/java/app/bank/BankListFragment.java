@@ -1,9 +1,11 @@
 package app.bank;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.InflateException;
 import android.view.LayoutInflater;
@@ -37,7 +39,7 @@ import java.util.List;
  * Lists the banks read from the bundled database in a grid, along with one native ad. The host
  * must implement OnFragmentInteractionListener.
  */
-public class BankListFragment extends b.b.h.a.j {
+public class BankListFragment extends Fragment {
 
     public View rootView;
     public Context context;
@@ -153,8 +155,8 @@ public class BankListFragment extends b.b.h.a.j {
     }
 
     @Override
-    public void O() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (rootView != null) {
             // Removes every child of the parent, not only rootView, so the cached view is left
             // without a parent.
@@ -167,21 +169,21 @@ public class BankListFragment extends b.b.h.a.j {
     }
 
     @Override
-    public void P() {
-        I = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (i != null) {
-            i.getString("param1");
-            i.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // If inflation throws InflateException, the container passed in stays as rootView.
         rootView = container;
@@ -191,7 +193,7 @@ public class BankListFragment extends b.b.h.a.j {
         } catch (InflateException e) {
             e.printStackTrace();
         }
-        context = e();
+        context = getActivity();
         // A new list is made each time the view is created, so entries are not doubled.
         bankList = new ArrayList<>();
         dbHelper = new BankDatabaseHelper(context);
@@ -234,9 +236,9 @@ public class BankListFragment extends b.b.h.a.j {
 
         adContainer = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
         // Initialize the SDK before executing any other operations.
-        C.a(l(), w().getString(R.string.App_ID));
-        b.b.h.a.m activity = e();
-        String adUnitId = a(R.string.google_native);
+        C.a(getContext(), getResources().getString(R.string.App_ID));
+        Activity activity = getActivity();
+        String adUnitId = getString(R.string.google_native);
         C.a((Object) activity, (Object) "context cannot be null");
         aaa loaderBuilder = SZ.a.c.a(activity, adUnitId, new Se());
         BankNativeAdListener nativeAdListener = new BankNativeAdListener(this);
@@ -281,15 +283,15 @@ public class BankListFragment extends b.b.h.a.j {
                 .findViewById(R.id.gridView);
         // The adapter is set after the list is filled, so every row is present when the grid first
         // draws.
-        gridView.setAdapter(new BankListAdapter(e(), bankList));
+        gridView.setAdapter(new BankListAdapter(getActivity(), bankList));
         gridView.setExpanded(true);
         gridView.setOnItemClickListener(new BankItemClickListener(this));
         return rootView;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Attaching to a host without OnFragmentInteractionListener fails at once with a
         // RuntimeException.
         if (!(context instanceof OnFragmentInteractionListener)) {

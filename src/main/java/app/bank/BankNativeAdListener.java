@@ -16,7 +16,7 @@ public class BankNativeAdListener implements d.f.b.a.a.b.j.a_2 {
 
     @Override
     public void a(d.f.b.a.a.b.j unifiedNativeAd) {
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.r().inflate(
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(
                 R.layout.google_native_ad, null);
         BankListFragment.populateAdView(fragment, unifiedNativeAd, adView);
         // Clears the earlier ad, so only the newest one is shown.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 /**
  * Shows the ringer mode and the stream volumes, and sets them as the user changes them.
  */
-public class AudioManagerFragment extends b.b.h.a.j implements RadioGroup.OnCheckedChangeListener, SeekBar.OnSeekBarChangeListener {
+public class AudioManagerFragment extends Fragment implements RadioGroup.OnCheckedChangeListener, SeekBar.OnSeekBarChangeListener {
 
     public static final int[] STREAMS = {AudioManager.STREAM_RING, AudioManager.STREAM_MUSIC,
             AudioManager.STREAM_ALARM, AudioManager.STREAM_NOTIFICATION, AudioManager.STREAM_VOICE_CALL};
@@ -27,9 +28,9 @@ public class AudioManagerFragment extends b.b.h.a.j implements RadioGroup.OnChec
     public AudioManager audioManager;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_audio_manager, container, false);
-        audioManager = (AudioManager) e().getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         RadioGroup ringerMode = (RadioGroup) view.findViewById(R.id.ringer_mode);
         ringerMode.check(MODES[audioManager.getRingerMode()]);
         ringerMode.setOnCheckedChangeListener(this);
@@ -51,7 +52,7 @@ public class AudioManagerFragment extends b.b.h.a.j implements RadioGroup.OnChec
                     audioManager.setRingerMode(mode);
                 } catch (SecurityException e) {
                     // Silent mode needs Do Not Disturb access, which the user grants there.
-                    e().startActivity(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS));
+                    getActivity().startActivity(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS));
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 /**
  * The "System Info 1" tab: the battery facts of the sticky ACTION_BATTERY_CHANGED intent.
  */
-public class BatteryInfoFragment extends b.b.h.a.j {
+public class BatteryInfoFragment extends Fragment {
 
     // Indexed by the BatteryManager constants.
     public static final String[] STATUS = {"Unknown", "Unknown", "Charging", "Discharging", "Not charging", "Full"};
@@ -22,10 +23,10 @@ public class BatteryInfoFragment extends b.b.h.a.j {
     public static final String[] PLUG = {"Unplugged", "AC", "USB", "Unknown", "Wireless"};
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_battery_info, container, false);
         // A sticky broadcast is returned without registering a receiver.
-        Intent battery = e().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        Intent battery = getActivity().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (battery == null) {
             return view;
         }

@@ -2,6 +2,7 @@ package app.caller.options;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +14,14 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
  * The in-call and out-call switches, showing and saving "in_call_value" and "out_call_value" in
  * "call_setings". The call screen shows unless in-call was turned off, so in-call starts on.
  */
-public class CallerInfoFragment extends b.b.h.a.j {
+public class CallerInfoFragment extends Fragment {
 
     public SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_caller_info, container, false);
-        SharedPreferences prefs = e().getSharedPreferences("call_setings", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("call_setings", 0);
         editor = prefs.edit();
         // The saved state is shown before the listeners are set, so showing it writes nothing.
         Switch inCall = (Switch) view.findViewById(R.id.in_call_switch);

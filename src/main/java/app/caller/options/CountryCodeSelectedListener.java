@@ -16,7 +16,7 @@ public class CountryCodeSelectedListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        Toast.makeText(host.e(), StringBuilders.builder("You selected ").append(host.countrySpinner.getSelectedItem().toString()).toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(host.getActivity(), StringBuilders.builder("You selected ").append(host.countrySpinner.getSelectedItem().toString()).toString(), Toast.LENGTH_LONG).show();
         if (host.countrySpinner.getSelectedItem().toString().equalsIgnoreCase("+91(India)")) {
             NumberLookupActivity.setCountryCode(host, "91");
         } else if (host.countrySpinner.getSelectedItem().toString().equalsIgnoreCase("+98(Iran)")) {

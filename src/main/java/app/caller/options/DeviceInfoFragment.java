@@ -3,6 +3,10 @@ package app.caller.options;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,29 +17,25 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.b.h.a.E;
-import b.b.h.a.j;
-import b.b.h.a.q;
-
-public class DeviceInfoFragment extends j {
+public class DeviceInfoFragment extends Fragment {
 
     public DeviceInfoFragment() {
     }
 
 
     @Override
-    public void P() {
-        I = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =inflater.inflate(R.layout.device_info_pager, container, false);
 
 
         ViewPager viewPager = (ViewPager)view.findViewById(R.id.viewpager_device);
         if (viewPager != null) {
-            TabPagerAdapter adapter = new TabPagerAdapter(e().d());
+            TabPagerAdapter adapter = new TabPagerAdapter(((FragmentActivity) getActivity()).getSupportFragmentManager());
             adapter.addFragment(new DeviceInfoOneFragment(), "Device Info 1");
             adapter.addFragment(new PhoneInfoFragment(), "Device Info 2");
 
@@ -47,46 +47,46 @@ public class DeviceInfoFragment extends j {
 
     }
 
-    public static class TabPagerAdapter extends E {
+    public static class TabPagerAdapter extends FragmentPagerAdapter {
 
         public final List<String> titles = new ArrayList<>();
-        public final List<j> fragments = new ArrayList<>();
+        public final List<Fragment> fragments = new ArrayList<>();
 
-        public TabPagerAdapter(q fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
-        @Override public j c(int position) { return fragments.get(position); }
+        @Override public Fragment getItem(int position) { return fragments.get(position); }
 
-        public void addFragment(j fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (i != null) {
-            String mParam1 = i.getString("param1");
-            String mParam2 = i.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof FragmentInteractionListener) {
             FragmentInteractionListener listener = (FragmentInteractionListener) context;
         } else {

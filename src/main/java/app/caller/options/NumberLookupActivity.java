@@ -2,6 +2,7 @@ package app.caller.options;
 
 import android.database.Cursor;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
  * The number search (a fragment): a country, a number, and on search the operator and circle of
  * the number's series from the number database.
  */
-public class NumberLookupActivity extends b.b.h.a.j {
+public class NumberLookupActivity extends Fragment {
 
     // The entries CountryCodeSelectedListener tells apart.
     public static final String[] COUNTRIES = {"+91(India)", "+98(Iran)", "+39(Italy)", "+92(Pakisthan)", "",
@@ -42,10 +43,10 @@ public class NumberLookupActivity extends b.b.h.a.j {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_number_lookup, container, false);
         countrySpinner = (Spinner) view.findViewById(R.id.country_spinner);
-        countrySpinner.setAdapter(new ArrayAdapter<>(e(), android.R.layout.simple_spinner_dropdown_item, COUNTRIES));
+        countrySpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, COUNTRIES));
         countrySpinner.setOnItemSelectedListener(new CountryCodeSelectedListener(this));
         numberInput = (EditText) view.findViewById(R.id.number_input);
         operatorLogo = (ImageView) view.findViewById(R.id.operator_logo);
@@ -53,7 +54,7 @@ public class NumberLookupActivity extends b.b.h.a.j {
         circleText = (TextView) view.findViewById(R.id.circle);
         operatorText = (TextView) view.findViewById(R.id.operator);
         resultLayout = (RelativeLayout) view.findViewById(R.id.result_layout);
-        numberDatabase = new DatabaseHelper(e());
+        numberDatabase = new DatabaseHelper(getActivity());
         try {
             numberDatabase.createDatabase();
             numberDatabase.openDatabase();
@@ -65,8 +66,8 @@ public class NumberLookupActivity extends b.b.h.a.j {
     }
 
     @Override
-    public void O() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         numberDatabase.close();
     }
 }

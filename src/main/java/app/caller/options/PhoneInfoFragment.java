@@ -2,6 +2,7 @@ package app.caller.options;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
  * The "Device Info 2" tab: telephony facts, and the service state that ServiceStateListener keeps
  * current while the view exists.
  */
-public class PhoneInfoFragment extends b.b.h.a.j {
+public class PhoneInfoFragment extends Fragment {
 
     public static final String[] PHONE_TYPES = {"NONE", "GSM", "CDMA", "SIP"};
     public TelephonyManager telephonyManager;
@@ -24,9 +25,9 @@ public class PhoneInfoFragment extends b.b.h.a.j {
     public String serviceStateText;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_phone_info, container, false);
-        telephonyManager = (TelephonyManager) e().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         ((TextView) view.findViewById(R.id.phone_facts)).setText("Phone type : " + PHONE_TYPES[telephonyManager.getPhoneType()]
                 + "\nNetwork operator : " + telephonyManager.getNetworkOperatorName()
                 + "\nNetwork country : " + telephonyManager.getNetworkCountryIso()
@@ -41,8 +42,8 @@ public class PhoneInfoFragment extends b.b.h.a.j {
     }
 
     @Override
-    public void O() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         telephonyManager.listen(serviceStateListener, PhoneStateListener.LISTEN_NONE);
         serviceStateView = null;
     }

@@ -1,5 +1,6 @@
 package app.caller.options;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
@@ -91,7 +92,7 @@ public class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((InputMethodManager) host.e().getSystemService("input_method")).hideSoftInputFromWindow(host.e().getCurrentFocus().getWindowToken(), 2);
+        ((InputMethodManager) host.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(host.getActivity().getCurrentFocus().getWindowToken(), 2);
         host.number = host.numberInput.getText().toString();
         if (host.number.length() == 4) {
             if (host.number.charAt(0) == '0') {
@@ -119,13 +120,13 @@ public class SearchClickListener implements View.OnClickListener {
     public final void showInvalidNumberDialog(View v) {
             String message = "Please enter a valid mobile Number";
             String title = "Confirm";
-            b.b.i.a.l.a_2 dialogBuilder = new b.b.i.a.l.a_2(host.e());
-            dialogBuilder.a.f = title;
-            dialogBuilder.a.h = message;
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(host.getActivity());
+            dialogBuilder.P.mTitle = title;
+            dialogBuilder.P.mMessage = message;
             CancelDialogListener dialogCancel = new CancelDialogListener(this);
-            dialogBuilder.a.i = "";
-            dialogBuilder.a.k = dialogCancel;
+            dialogBuilder.P.mPositiveButtonText = "";
+            dialogBuilder.P.mPositiveButtonListener = dialogCancel;
 
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 }

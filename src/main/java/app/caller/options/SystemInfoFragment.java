@@ -3,6 +3,7 @@ package app.caller.options;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import java.util.regex.Pattern;
 /**
  * Shows RAM and storage sizes. Each text view is filled only when the layout supplied it.
  */
-public class SystemInfoFragment extends b.b.h.a.j {
+public class SystemInfoFragment extends Fragment {
 
     // UI Elements
     public View rootView;
@@ -41,8 +42,8 @@ public class SystemInfoFragment extends b.b.h.a.j {
     public long freeMemBytes = 0;
 
     @Override
-    public void R() {
-        I = true;
+    public void onResume() {
+        super.onResume();
         // Re-reads /proc/meminfo on each call, so the RAM figures are current rather than the ones
         // read when the view was created.
         loadMemInfo();
@@ -105,7 +106,7 @@ public class SystemInfoFragment extends b.b.h.a.j {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching; the container attaches the returned view.
         rootView = inflater.inflate(R.layout.fragment_system_info_page2, container, false);
 
@@ -138,8 +139,8 @@ public class SystemInfoFragment extends b.b.h.a.j {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     // External Storage Availability

@@ -1,6 +1,7 @@
 package app.exit.ui;
 
 import android.support.v7.app.AlertController;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
@@ -18,19 +19,19 @@ public class StartConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Uses the same dialog theme as the exit screen's item dialog.
-        b.b.i.a.l.a_2 builder = new b.b.i.a.l.a_2(holder.activity, R.style.CustomDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(holder.activity, R.style.CustomDialogTheme);
         // The dialog parameters are filled in directly on the builder's params object
-        builder.a.f = holder.apps.get(index).title;
+        builder.P.mTitle = holder.apps.get(index).title;
         // The entry at index is read at click time, so it must still exist in the list.
-        builder.a.h = "Do you want to open " + holder.apps.get(index).title + " in Google Play Store?";
+        builder.P.mMessage = "Do you want to open " + holder.apps.get(index).title + " in Google Play Store?";
         // The positive button opens the store page for this row; the negative one only dismisses.
         StartOpenStoreListener positive = new StartOpenStoreListener(this);
-        AlertController.a_2 params = builder.a;
-        params.i = "Yes";
-        params.k = positive;
+        AlertController.AlertParams params = builder.P;
+        params.mPositiveButtonText = "Yes";
+        params.mPositiveButtonListener = positive;
         CancelStartListener negative = new CancelStartListener(this);
-        params.l = "No";
-        params.n = negative;
-        builder.a().show();
+        params.mNegativeButtonText = "No";
+        params.mNegativeButtonListener = negative;
+        builder.create().show();
     }
 }

@@ -18,10 +18,10 @@ public class TabLayout extends LinearLayout {
     public void setupWithViewPager(final ViewPager pager) {
         removeAllViews();
         if (pager == null || pager.getAdapter() == null) return;
-        for (int n = 0; n < pager.getAdapter().a(); n++) {
+        for (int n = 0; n < pager.getAdapter().getCount(); n++) {
             final int position = n;
             TextView tab = new TextView(getContext());
-            tab.setText(pager.getAdapter().a(n));
+            tab.setText(pager.getAdapter().getPageTitle(n));
             tab.setGravity(Gravity.CENTER);
             tab.setOnClickListener(v -> pager.setCurrentItem(position));
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));

@@ -4,20 +4,19 @@
 package android.support.v4.view;
 
 import android.content.Context;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import b.b.h.a.E;
-
 public class ViewPager extends FrameLayout {
     public interface OnPageChangeListener {
         void onPageSelected(int position);
     }
 
-    E adapter;
+    FragmentPagerAdapter adapter;
     int current = -1;
     final List<OnPageChangeListener> listeners = new ArrayList<>();
 
@@ -25,20 +24,20 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(E adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         current = -1;
         setCurrentItem(0);
     }
 
-    public E getAdapter() { return adapter; }
+    public FragmentPagerAdapter getAdapter() { return adapter; }
 
     public int getCurrentItem() { return current; }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || item == current || item < 0 || item >= adapter.a()) return;
+        if (adapter == null || item == current || item < 0 || item >= adapter.getCount()) return;
         current = item;
-        adapter.a(this, item);
+        adapter.instantiateItem(this, item);
         for (OnPageChangeListener l : listeners) l.onPageSelected(item);
     }
 

@@ -3,6 +3,7 @@
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,11 @@ import android.widget.FrameLayout;
 import d.f.b.a.i.b_2;
 import d.f.b.a.i.d_2;
 
-public class SupportMapFragment extends b.b.h.a.j {
+public class SupportMapFragment extends Fragment {
     public final b_2 map = new b_2();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new FrameLayout(inflater.getContext());
     }
 

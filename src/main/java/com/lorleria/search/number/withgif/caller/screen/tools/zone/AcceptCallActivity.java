@@ -5,14 +5,13 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.telecom.TelecomManager;
-
-import b.b.i.a.m;
 
 /**
  * Answers the ringing call through the framework, where the app may, and closes at once.
  */
-public class AcceptCallActivity extends m {
+public class AcceptCallActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -14,6 +14,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
@@ -27,7 +28,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import b.b.i.a.C;
-import b.b.i.a.m;
 
 import com.google.android.gms.ads.AdView;
 import com.koushikdutta.ion.Ion;
@@ -60,7 +60,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Shining_Caller_Popup extends m {
+public class Shining_Caller_Popup extends AppCompatActivity {
 
 
 	

@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +29,6 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.b.h.a.m;
 import b.b.i.a.C;
 
 import com.google.android.gms.ads.AdView;
@@ -60,7 +61,7 @@ import org.json.JSONObject;
  * Shows nearby places for the passed coordinates and types, either as a list sorted by distance or
  * as map markers, filtered by the radius chosen in the distance spinner.
  */
-public class Shining_ListViewAvctivity extends m implements
+public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 		AdapterView.OnItemSelectedListener {
 
@@ -214,7 +215,7 @@ public class Shining_ListViewAvctivity extends m implements
   
 		try {
 
-			SupportMapFragment mapFragment = (SupportMapFragment) d().a(R.id.location);
+			SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.location);
 
 			mapFragment.a(new ListenerSetter(Shining_ListViewAvctivity.this));
   
@@ -438,9 +439,9 @@ public class Shining_ListViewAvctivity extends m implements
 								// Enable / Disable my location button: only with a location
 								// permission. Without one the button is skipped and the markers,
 								// the camera move and the zoom still follow.
-								if (b.b.h.b.a_2.a(this,
+								if (ContextCompat.checkSelfPermission(this,
 										Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-										|| b.b.h.b.a_2.a(this,
+										|| ContextCompat.checkSelfPermission(this,
 												Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) { 
 
 									map.a(true);

@@ -4,15 +4,14 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
-
-import b.b.i.a.m;
 
 import app.bank.GpsLocationService;
 
 /** The current position and its address; the map button shows it on Shining_Map_Activity. */
-public class Shining_Location_Details extends m {
+public class Shining_Location_Details extends AppCompatActivity {
     public double latitude;
     public double longitude;
     public Geocoder geocoder;

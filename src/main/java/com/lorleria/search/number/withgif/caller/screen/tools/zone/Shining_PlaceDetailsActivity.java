@@ -3,9 +3,8 @@ package com.lorleria.search.number.withgif.caller.screen.tools.zone;
 import android.app.AlertDialog;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
-
-import b.b.i.a.m;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
@@ -24,7 +23,7 @@ import java.util.Scanner;
 import org.json.JSONObject;
 
 /** One place's details from the Places details service, by the "place_id" extra. */
-public class Shining_PlaceDetailsActivity extends m {
+public class Shining_PlaceDetailsActivity extends AppCompatActivity {
     public String placeName = "";
     public String address = "";
     public String phoneNumber = "";
@@ -80,7 +79,7 @@ public class Shining_PlaceDetailsActivity extends m {
             ((TextView) findViewById(R.id.address)).setText(address);
             ((TextView) findViewById(R.id.phone)).setText(phoneNumber);
             ((TextView) findViewById(R.id.website)).setText(website);
-            ((SupportMapFragment) d().a(R.id.location)).a(new PlaceDetailsMapListener(Shining_PlaceDetailsActivity.this));
+            ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.location)).a(new PlaceDetailsMapListener(Shining_PlaceDetailsActivity.this));
         }
     }
 }

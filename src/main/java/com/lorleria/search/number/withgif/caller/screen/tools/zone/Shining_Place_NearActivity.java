@@ -2,12 +2,11 @@ package com.lorleria.search.number.withgif.caller.screen.tools.zone;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
-
-import b.b.i.a.m;
 
 import app.bank.GpsLocationService;
 
@@ -15,7 +14,7 @@ import app.bank.GpsLocationService;
  * A grid of place types; a type opens the nearby list for it around the current position, which
  * is kept in currentLatitude / currentLongitude for the distances and directions.
  */
-public class Shining_Place_NearActivity extends m implements AdapterView.OnItemClickListener {
+public class Shining_Place_NearActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
     public static double currentLatitude;
     public static double currentLongitude;
     public final String[] types = { "atm", "bank", "bus_station", "cafe", "gas_station", "hospital",

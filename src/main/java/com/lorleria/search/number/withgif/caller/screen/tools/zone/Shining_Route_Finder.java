@@ -7,14 +7,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import b.b.i.a.m;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.location.places.ui.PlaceAutocompleteFragment;
@@ -25,7 +24,7 @@ import d.f.b.a.a.d_2;
 import app.caller.options.BackClickListener;
 
 @SuppressLint("NewApi")
-public class Shining_Route_Finder extends m {
+public class Shining_Route_Finder extends AppCompatActivity {
     public String source;
     public String destination;
     public ImageView back;

@@ -11,6 +11,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.provider.Settings;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -21,10 +24,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.h.a.b_2;
 import b.b.i.a.C;
-import b.b.i.a.l;
-import b.b.i.a.m;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -72,7 +72,7 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressLint({"NewApi"})
-public class Shining_Select_Option_Activity extends m implements View.OnClickListener {
+public class Shining_Select_Option_Activity extends AppCompatActivity implements View.OnClickListener {
     public h_2 giftAd;
     public h_2 interstitialAd;
     public ImageView giftImage;
@@ -239,9 +239,9 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
                         this.ensureWriteSettings();
                         return;
                     }
-                    // When b_2.a is false for both permissions, only a long toast is shown.
+                    // When no rationale is to be shown for either permission, only a long toast is shown.
                     // Otherwise the dialog is shown again with ConfirmDialogListener.
-                    if (!b_2.a(this, "android.permission.READ_PHONE_STATE") && !b_2.a(this, "android.permission.CALL_PHONE")) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_PHONE_STATE") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CALL_PHONE")) {
                         Toast.makeText(this, "Go to settings and enable permissions", 1).show();
                         // Returns without a dialog, so nothing more happens until the user acts in
                         // settings.
@@ -282,7 +282,7 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
                         }
                         return;
                     }
-                    if (!b_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") && !b_2.a(this, "android.permission.ACCESS_FINE_LOCATION")) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_COARSE_LOCATION") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
                         Toast.makeText(this, "Go to settings and enable permissions", 1).show();
                         return;
                     }
@@ -310,7 +310,7 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
                         this.openAudioManager();
                         return;
                     }
-                    if (!b_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") && !b_2.a(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                         Toast.makeText(this, "Go to settings and enable permissions", 1).show();
                         return;
                     }
@@ -338,9 +338,9 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
                         this.openDeviceInfo();
                         return;
                     }
-                    // Unlike the other cases, the dialog appears when b_2.a is true and the toast
-                    // when it is false.
-                    if (b_2.a(this, "android.permission.CAMERA")) {
+                    // Unlike the other cases, the dialog appears when a rationale is to be shown, and the toast
+                    // when none is.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
                         this.showPermissionDialog("Permission required for this app", new CameraPermissionDialogListener(this));
                     } else {
                         Toast.makeText(this, "Go to settings and enable permissions", 1).show();
@@ -358,8 +358,8 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
     // when both are already held. Returns false when a request with code 101 is pending and the
     // outcome arrives in onRequestPermissionsResult.
     public final boolean requestPhoneAndCallPermissions() {
-        int phoneState = b.b.h.b.a_2.a(this, "android.permission.READ_PHONE_STATE");
-        int callPermission = b.b.h.b.a_2.a(this, "android.permission.CALL_PHONE");
+        int phoneState = ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
+        int callPermission = ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE");
         ArrayList<String> pending = new ArrayList<String>();
         if (phoneState != 0) {
             pending.add("android.permission.READ_PHONE_STATE");
@@ -369,7 +369,7 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
             pending.add("android.permission.CALL_PHONE");
         }
         if (!pending.isEmpty()) {
-            b_2.a(this, (String[]) pending.toArray(new String[pending.size()]), 101);
+            ActivityCompat.requestPermissions(this, (String[]) pending.toArray(new String[pending.size()]), 101);
             return false;
         }
         return true;
@@ -395,7 +395,7 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
     // Returns true when the camera is already granted. Otherwise it requests with code 104 and
     // returns false.
     public final boolean requestCameraPermission() {
-        int camPermission = b.b.h.b.a_2.a(this, "android.permission.CAMERA");
+        int camPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         ArrayList<String> pending = new ArrayList<String>();
         if (camPermission != 0) {
             pending.add("android.permission.CAMERA");
@@ -404,15 +404,15 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
         if (pending.isEmpty()) {
             return true;
         }
-        b_2.a(this, (String[])pending.toArray(new String[pending.size()]), 104);
+        ActivityCompat.requestPermissions(this, (String[])pending.toArray(new String[pending.size()]), 104);
         return false;
     }
 
     // Returns true only when both location permissions are held. Otherwise it requests the missing
     // ones with code 102.
     public final boolean requestLocationPermissions() {
-        int coarsePerm = b.b.h.b.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION");
-        int finePerm = b.b.h.b.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION");
+        int coarsePerm = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION");
+        int finePerm = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
         ArrayList<String> pending = new ArrayList<String>();
         if (coarsePerm != 0) {
             pending.add("android.permission.ACCESS_COARSE_LOCATION");
@@ -423,7 +423,7 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
         if (pending.isEmpty()) {
             return true;
         }
-        b_2.a(this, (String[])pending.toArray(new String[pending.size()]), 102);
+        ActivityCompat.requestPermissions(this, (String[])pending.toArray(new String[pending.size()]), 102);
         return false;
     }
 
@@ -566,8 +566,8 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
     // Returns true only when both storage permissions are held. Otherwise it requests the missing
     // ones with code 103.
     public boolean requestStoragePermissions() {
-        int writePermission = b.b.h.b.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int readPermission = b.b.h.b.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         ArrayList<String> pending = new ArrayList<String>();
         if (writePermission != 0) {
             pending.add("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -579,7 +579,7 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
         if (pending.isEmpty()) {
             return true;
         }
-        b_2.a(this, (String[]) pending.toArray(new String[pending.size()]), 103);
+        ActivityCompat.requestPermissions(this, (String[]) pending.toArray(new String[pending.size()]), 103);
         return false;
     }
 
@@ -640,14 +640,14 @@ public class Shining_Select_Option_Activity extends m implements View.OnClickLis
     }
 
     public void showOverlayPermissionDialog() {
-        l.a_2 builder = new l.a_2(this);
-        builder.a.h = builder.a.a.getText(R.string.draw_overlay_permission_dialog_content);
-        builder.a.r = false;
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.P.mMessage = builder.P.mContext.getText(R.string.draw_overlay_permission_dialog_content);
+        builder.P.mCancelable = false;
         WriteSettingsDialogListener listnr = new WriteSettingsDialogListener(this);
 
-        builder.a.i = "Allow";
-        builder.a.k = listnr;
-        l dialog = builder.a();
+        builder.P.mPositiveButtonText = "Allow";
+        builder.P.mPositiveButtonListener = listnr;
+        android.support.v7.app.AlertDialog dialog = builder.create();
         dialog.setTitle(R.string.draw_overlay_permission_dialog_title);
         dialog.show();
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import b.b.i.a.C;
-import b.b.i.a.m;
 
 import com.google.android.gms.ads.AdView;
 import com.koushikdutta.ion.Ion;
@@ -50,7 +50,7 @@ import java.io.InputStream;
 import pl.droidsonroids.gif.GifImageView;
 import pl.droidsonroids.gif.GifInfoHandle;
 
-public class Shining_Theme extends m {
+public class Shining_Theme extends AppCompatActivity {
 
     public GifImageView gifViewer;
     public boolean loadingShown=false;

@@ -2,15 +2,14 @@ package com.lorleria.search.number.withgif.caller.screen.tools.zone;
 
 import android.os.Bundle;
 import android.os.Handler;
-
-import b.b.i.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import d.f.b.a.a.d_2;
 import d.f.b.a.a.h_2;
 import app.caller.options.SplashController;
 import app.caller.options.DelayedSplashStartRunnable;
 
-public class Splashscreen extends m {
+public class Splashscreen extends AppCompatActivity {
     public boolean loaded=false;
     public h_2 mInterstitialAd;
     @Override

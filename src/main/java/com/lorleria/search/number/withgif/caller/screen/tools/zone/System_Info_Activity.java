@@ -2,13 +2,12 @@ package com.lorleria.search.number.withgif.caller.screen.tools.zone;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
-
-import b.b.h.a.B;
-import b.b.h.a.j;
-import b.b.h.a.q;
-import b.b.i.a.m;
 
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -22,30 +21,30 @@ import app.caller.options.SystemInfoBackClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class System_Info_Activity extends m {
+public class System_Info_Activity extends AppCompatActivity {
     public ImageView backButton;
     public StartAppAd startAppAd = new StartAppAd(this);
     /**
      * Page count and titles come from two parallel lists. They must be appended in step so that
      * the title at a position belongs to the fragment at the same position.
      */
-    public class InfoPagerAdapter extends B {
-        public final List<j> fragments = new ArrayList<>();
+    public class InfoPagerAdapter extends FragmentStatePagerAdapter {
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public InfoPagerAdapter(q manager) {
+        public InfoPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
-        @Override public j c(int position) { return fragments.get(position); }
+        @Override public Fragment getItem(int position) { return fragments.get(position); }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -71,8 +70,8 @@ public class System_Info_Activity extends m {
         backButton=(ImageView)findViewById(R.id.back);
         backButton.setOnClickListener(new SystemInfoBackClickListener(this));
         ViewPager pager = (ViewPager)findViewById(R.id.pager);
-        InfoPagerAdapter adapter = new InfoPagerAdapter(d());
-        j fragment = new BatteryInfoFragment();
+        InfoPagerAdapter adapter = new InfoPagerAdapter(getSupportFragmentManager());
+        Fragment fragment = new BatteryInfoFragment();
         adapter.fragments.add(fragment);
         adapter.titles.add("System Info 1");
         fragment = new SystemInfoFragment();

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -87,8 +88,8 @@ public class PlacesTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static d.f.b.a.i.b_2 map(b.b.h.a.m activity) {
-        return ((SupportMapFragment) activity.d().a(R.id.location)).map;
+    static d.f.b.a.i.b_2 map(FragmentActivity activity) {
+        return ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.location)).map;
     }
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {

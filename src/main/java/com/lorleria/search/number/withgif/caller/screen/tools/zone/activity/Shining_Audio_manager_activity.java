@@ -6,11 +6,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
-
-import b.b.h.a.F;
-import b.b.i.a.m;
 
 import app.caller.options.AudioManagerFragment;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
@@ -27,7 +26,7 @@ import d.f.b.a.a.h_2;
  * Hosts AudioManagerFragment below a back button and an animated gift image. It keeps one
  * interstitial that requestAd reloads and a StartApp ad that also gets back presses.
  */
-public class Shining_Audio_manager_activity extends m implements AudioManagerFragment.OnFragmentInteractionListener {
+public class Shining_Audio_manager_activity extends AppCompatActivity implements AudioManagerFragment.OnFragmentInteractionListener {
 
     public com.startapp.android.publish.adsCommon.StartAppAd startAppAd = new com.startapp.android.publish.adsCommon.StartAppAd(this);
     public ImageView backButton, giftImage, giftBlastImage;
@@ -71,11 +70,11 @@ public class Shining_Audio_manager_activity extends m implements AudioManagerFra
         backButton = (ImageView) findViewById(R.id.Iv_back6);
         backButton.setOnClickListener(new AudioBackClickListener(this));
 
-        F ft = d().a();
-        ft.a(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
         AudioManagerFragment fragment = new AudioManagerFragment();
-        ft.a(R.id.fragment_container, fragment);
-        ft.a();
+        ft.add(R.id.fragment_container, fragment);
+        ft.commit();
     }
     /**
      * Builds a fresh request on every call and shows the gift again.

@@ -2,11 +2,10 @@ package com.lorleria.search.number.withgif.caller.screen.tools.zone.activity;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
-
-import b.b.h.a.F;
-import b.b.i.a.m;
 
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import app.bank.BankListFragment;
@@ -21,7 +20,7 @@ import d.f.b.a.a.h_2;
  * Same gift and interstitial setup as the other screens. It hosts BankListFragment with no
  * transition animation and no StartApp ad.
  */
-public class Shining_Bank_service_activity extends m implements BankListFragment.OnFragmentInteractionListener{
+public class Shining_Bank_service_activity extends AppCompatActivity implements BankListFragment.OnFragmentInteractionListener{
 
 
     public ImageView backButton,giftImage,giftBlastImage;
@@ -52,11 +51,11 @@ public class Shining_Bank_service_activity extends m implements BankListFragment
         backButton = (ImageView) findViewById(R.id.Iv_back5);
         backButton.setOnClickListener(new BankBackClickListener(this));
 
-        F ft = d().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
         BankListFragment fragment = new BankListFragment();
-        ft.a(R.id.fragment_container, fragment);
-        ft.a();
+        ft.add(R.id.fragment_container, fragment);
+        ft.commit();
     }
     /**
      * Builds a fresh request on every call and shows the gift again.

@@ -3,6 +3,8 @@ package com.lorleria.search.number.withgif.caller.screen.tools.zone.activity;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -10,9 +12,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.h.a.F;
 import b.b.i.a.C;
-import b.b.i.a.m;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -44,7 +44,7 @@ import d.f.b.a.g.a.wZ;
  * Same gift, interstitial and StartApp setup as the other screens. It also loads one native ad,
  * which populateNativeAdView fills into a UnifiedNativeAdView.
  */
-public class Shining_Caller_info_activity extends m implements CallerInfoFragment.OnFragmentInteractionListener {
+public class Shining_Caller_info_activity extends AppCompatActivity implements CallerInfoFragment.OnFragmentInteractionListener {
 
     public com.startapp.android.publish.adsCommon.StartAppAd startAppAd = new com.startapp.android.publish.adsCommon.StartAppAd(this);
 
@@ -124,11 +124,11 @@ public class Shining_Caller_info_activity extends m implements CallerInfoFragmen
         backButton = (ImageView) findViewById(R.id.Iv_back7);
         backButton.setOnClickListener(new CallerInfoBackClickListener(this));
 
-        F ft = d().a();
-        ft.a(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
         CallerInfoFragment fragment = new CallerInfoFragment();
-        ft.a(R.id.fragment_container, fragment);
-        ft.a();
+        ft.add(R.id.fragment_container, fragment);
+        ft.commit();
     }
 
     public void requestAd() {

@@ -1,10 +1,9 @@
 package com.lorleria.search.number.withgif.caller.screen.tools.zone.activity;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
-
-import b.b.h.a.F;
-import b.b.i.a.m;
 
 import app.caller.options.DeviceInfoFragment;
 import app.listeners.DeviceInfoBackClickListener;
@@ -13,7 +12,7 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 /**
  * Hosts DeviceInfoFragment (the two device info tabs) below a back button.
  */
-public class Shining_Device_info_activity extends m implements DeviceInfoFragment.FragmentInteractionListener {
+public class Shining_Device_info_activity extends AppCompatActivity implements DeviceInfoFragment.FragmentInteractionListener {
 
     public ImageView backButton;
 
@@ -30,9 +29,9 @@ public class Shining_Device_info_activity extends m implements DeviceInfoFragmen
         backButton = (ImageView) findViewById(R.id.Iv_back);
         backButton.setOnClickListener(new DeviceInfoBackClickListener(this));
 
-        F ft = d().a();
-        ft.a(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
-        ft.a(R.id.fragment_container, new DeviceInfoFragment());
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
+        ft.add(R.id.fragment_container, new DeviceInfoFragment());
+        ft.commit();
     }
 }

@@ -2,11 +2,10 @@ package com.lorleria.search.number.withgif.caller.screen.tools.zone.activity;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
-
-import b.b.h.a.F;
-import b.b.i.a.m;
 
 import app.caller.options.NumberLookupActivity;
 import app.listeners.SearchUserAdListener;
@@ -21,7 +20,7 @@ import d.f.b.a.a.h_2;
  * Hosts the number lookup fragment below a back button and the animated gift, with one
  * interstitial that requestAd reloads.
  */
-public class Shining_Search_user_activity extends m {
+public class Shining_Search_user_activity extends AppCompatActivity {
 
     public ImageView backButton, giftImage, giftBlastImage;
     public h_2 interstitialAd;
@@ -47,10 +46,10 @@ public class Shining_Search_user_activity extends m {
         backButton = (ImageView) findViewById(R.id.Iv_back);
         backButton.setOnClickListener(new SearchUserBackClickListener(this));
 
-        F ft = d().a();
-        ft.a(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
-        ft.a(R.id.fragment_container, new NumberLookupActivity());
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
+        ft.add(R.id.fragment_container, new NumberLookupActivity());
+        ft.commit();
     }
 
     public void requestAd() {

@@ -2,10 +2,9 @@ package com.lorleria.search.number.withgif.caller.screen.tools.zone.bankingservi
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.i.a.m;
 
 import app.bank.CallBankClickListener;
 import app.bank.CallHelplineClickListener;
@@ -15,7 +14,7 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
  * One bank from the list: its name and image, a button calling the balance enquiry number (t)
  * and one calling customer care (s).
  */
-public class CheckBankBalance extends m {
+public class CheckBankBalance extends AppCompatActivity {
 
     public String s, t;
 

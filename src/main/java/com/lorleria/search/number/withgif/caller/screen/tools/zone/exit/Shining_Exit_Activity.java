@@ -4,11 +4,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import b.b.i.a.m;
 
 import com.google.android.gms.ads.AdView;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
@@ -35,7 +34,7 @@ import java.util.ArrayList;
  * screen, and the Exit button that leaves through the thanks dialog (after the interstitial when
  * one is loaded: ThanksDialog is its listener). Back asks before finishing.
  */
-public class Shining_Exit_Activity extends m {
+public class Shining_Exit_Activity extends AppCompatActivity {
 
     public final ArrayList<AppInfo> appList = new ArrayList<AppInfo>();
     public Dialog exitDialog;

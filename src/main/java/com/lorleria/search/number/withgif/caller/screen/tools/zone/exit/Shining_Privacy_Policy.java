@@ -1,9 +1,8 @@
 package com.lorleria.search.number.withgif.caller.screen.tools.zone.exit;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
-
-import b.b.i.a.m;
 
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 
@@ -17,7 +16,7 @@ import d.f.b.a.a.h_2;
  * Shows the privacy page in a WebView; back shows the interstitial when one is loaded (its close
  * finishes the screen), else finishes at once.
  */
-public class Shining_Privacy_Policy extends m {
+public class Shining_Privacy_Policy extends AppCompatActivity {
 
     public h_2 interstitialAd;
 

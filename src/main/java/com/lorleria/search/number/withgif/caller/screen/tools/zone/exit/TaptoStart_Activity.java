@@ -2,10 +2,9 @@ package com.lorleria.search.number.withgif.caller.screen.tools.zone.exit;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ListView;
-
-import b.b.i.a.m;
 
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Select_Option_Activity;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
  * The start screen: the "front" app list fetched in the background, the start button (through the
  * interstitial when one is loaded) and the privacy link. Back leaves through the exit screen.
  */
-public class TaptoStart_Activity extends m {
+public class TaptoStart_Activity extends AppCompatActivity {
 
     public final ArrayList<AppInfo> appList = new ArrayList<AppInfo>();
     public h_2 interstitialAd;
