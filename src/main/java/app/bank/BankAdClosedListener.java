@@ -1,9 +1,11 @@
 package app.bank;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * Video callbacks of the bank list native ad; nothing is done on them.
  */
-public class BankAdClosedListener extends d.f.b.a.a.j.a_2 {
+public class BankAdClosedListener extends VideoController.VideoLifecycleCallbacks {
 
     /**
      * The fragment argument is not stored, and the callback body is empty.
@@ -12,6 +14,6 @@ public class BankAdClosedListener extends d.f.b.a.a.j.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,14 +1,16 @@
 package app.bank;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * The error callback does nothing, and the fragment argument is not stored.
  */
-public class BankFailedAdListener extends d.f.b.a.a.b_2 {
+public class BankFailedAdListener extends AdListener {
 
     public BankFailedAdListener(BankListFragment fragment) {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -19,18 +19,23 @@ import android.widget.TextView;
 
 import b.b.i.a.C;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.bankingservice.ExpandableHeightGridView;
-
-import d.f.b.a.g.a.Ma;
-import d.f.b.a.g.a.SZ;
-import d.f.b.a.g.a.Se;
-import d.f.b.a.g.a.Ub;
-import d.f.b.a.g.a.aaa;
-import d.f.b.a.g.a.ac;
-import d.f.b.a.g.a.wZ;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +60,7 @@ public class BankListFragment extends Fragment {
      * These static bridges let the listeners in this package reach the instance method and the
      * bank list.
      */
-    public static void populateAdView(BankListFragment bankFragment, d.f.b.a.a.b.j nativeAd,
+    public static void populateAdView(BankListFragment bankFragment, UnifiedNativeAd nativeAd,
                                       UnifiedNativeAdView adView) {
         bankFragment.populateAdView(nativeAd, adView);
     }
@@ -68,7 +73,7 @@ public class BankListFragment extends Fragment {
      * Every asset view is registered before it is filled, and setNativeAd runs only after all
      * views are set.
      */
-    public final void populateAdView(d.f.b.a.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
@@ -83,61 +88,61 @@ public class BankListFragment extends Fragment {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline is set without a check.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // The other assets may be missing, so they are checked before they are shown.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps the slot's space, so the layout does not shift when an asset is
             // missing.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The cast to Ub throws ClassCastException for any other implementation. Unlike the other
-        // assets, a missing icon uses GONE and takes no space.
-        if (((Ub) nativeAd).c == null) {
+        // The cast to UnifiedNativeAdImpl throws ClassCastException for any other implementation.
+        // Unlike the other assets, a missing icon uses GONE and takes no space.
+        if (((UnifiedNativeAdImpl) nativeAd).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView())
-                    .setImageDrawable(((Ub) nativeAd).c.b_4);
+                    .setImageDrawable(((UnifiedNativeAdImpl) nativeAd).icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -145,12 +150,12 @@ public class BankListFragment extends Fragment {
         adView.setNativeAd(nativeAd);
 
         // Video controller of the ad.
-        d.f.b.a.a.j vc = nativeAd.h();
+        VideoController vc = nativeAd.getVideoController();
 
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
 
             // Registers the video lifecycle callbacks.
-            vc.a(new BankAdClosedListener(this));
+            vc.setVideoLifecycleCallbacks(new BankAdClosedListener(this));
         }
     }
 
@@ -240,43 +245,43 @@ public class BankListFragment extends Fragment {
         Activity activity = getActivity();
         String adUnitId = getString(R.string.google_native);
         C.a((Object) activity, (Object) "context cannot be null");
-        aaa loaderBuilder = SZ.a.c.a(activity, adUnitId, new Se());
+        AdLoaderBuilderDelegate loaderBuilder = ClientRegistry.instance.adLoaderBuilderFactory.createAdLoaderBuilder(activity, adUnitId, new MediationAdapterCreator());
         BankNativeAdListener nativeAdListener = new BankNativeAdListener(this);
         // Each registration can throw RemoteException. The failure is logged and the builder goes
         // on with the next step.
         try {
-            loaderBuilder.a(new ac(nativeAdListener));
+            loaderBuilder.setUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
             C.d("Failed to add google native ad listener", e);
         }
         // The video options are built before the ad options that carry them, and both before the
         // loader is built.
-        d.f.b.a.a.k.a_2 videoOptionsBuilder = new d.f.b.a.a.k.a_2();
-        videoOptionsBuilder.a = false;
-        d.f.b.a.a.k videoOptions = videoOptionsBuilder.a();
-        d.f.b.a.a.b.c_2.a_2 adOptionsBuilder = new d.f.b.a.a.b.c_2.a_2();
-        adOptionsBuilder.d = videoOptions;
-        d.f.b.a.a.b.c_2 adOptions = adOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = false;
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
-            loaderBuilder.a(new Ma(adOptions));
+            loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(adOptions));
         } catch (RemoteException e) {
             C.d("Failed to specify native ad options", e);
         }
         BankFailedAdListener adListener = new BankFailedAdListener(this);
         try {
-            loaderBuilder.b(new wZ(adListener));
+            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             C.d("Failed to set AdListener.", e);
         }
-        d.f.b.a.a.c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d.f.b.a.a.c_2(activity, loaderBuilder.aa());
+            adLoader = new AdLoader(activity, loaderBuilder.build());
         } catch (RemoteException e) {
             C.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
         if (adLoader != null) {
-            adLoader.a(new d.f.b.a.a.d_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
         gridView = (ExpandableHeightGridView) rootView

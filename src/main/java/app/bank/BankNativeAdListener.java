@@ -1,12 +1,13 @@
 package app.bank;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 
 /**
  * Puts each loaded native ad into the fragment's ad container.
  */
-public class BankNativeAdListener implements d.f.b.a.a.b.j.a_2 {
+public class BankNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final BankListFragment fragment;
 
@@ -15,7 +16,7 @@ public class BankNativeAdListener implements d.f.b.a.a.b.j.a_2 {
     }
 
     @Override
-    public void a(d.f.b.a.a.b.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(
                 R.layout.google_native_ad, null);
         BankListFragment.populateAdView(fragment, unifiedNativeAd, adView);

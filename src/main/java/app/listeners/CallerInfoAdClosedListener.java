@@ -1,11 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.ads.VideoController;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Caller_info_activity;
 
 /**
  * Video callbacks of the caller info native ad; nothing is done on them.
  */
-public class CallerInfoAdClosedListener extends d.f.b.a.a.j.a_2 {
+public class CallerInfoAdClosedListener extends VideoController.VideoLifecycleCallbacks {
 
     /**
      * The activity is not stored, and the overridden callback has an empty body.
@@ -14,6 +15,6 @@ public class CallerInfoAdClosedListener extends d.f.b.a.a.j.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,11 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Caller_info_activity;
 
 /**
  * Ad callbacks for the caller info screen.
  */
-public class CallerInfoAdListener extends d.f.b.a.a.b_2 {
+public class CallerInfoAdListener extends AdListener {
 
     public final Shining_Caller_info_activity activity;
 
@@ -14,7 +15,7 @@ public class CallerInfoAdListener extends d.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Asks the activity for another ad each time this callback runs.
         activity.requestAd();
     }
@@ -23,10 +24,10 @@ public class CallerInfoAdListener extends d.f.b.a.a.b_2 {
      * Errors are ignored, so a failed load is not retried here.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

@@ -1,11 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Caller_info_activity;
 
 /**
  * Native ad listener for the caller info screen; load failures are ignored.
  */
-public class CallerInfoFailedAdListener extends d.f.b.a.a.b_2 {
+public class CallerInfoFailedAdListener extends AdListener {
 
     /**
      * The activity is not stored, and load errors lead to no action.
@@ -14,6 +15,6 @@ public class CallerInfoFailedAdListener extends d.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Caller_info_activity;
@@ -9,7 +10,7 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shin
 /**
  * Shows a loaded native ad in the ad container of the caller info screen.
  */
-public class CallerInfoNativeAdListener implements d.f.b.a.a.b.j.a_2 {
+public class CallerInfoNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final Shining_Caller_info_activity activity;
 
@@ -18,7 +19,7 @@ public class CallerInfoNativeAdListener implements d.f.b.a.a.b.j.a_2 {
     }
 
     @Override
-    public void a(d.f.b.a.a.b.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The container is looked up again on every load, so adContainer is set even if the
         // activity never set it.
         activity.adContainer = (FrameLayout) activity

@@ -1,11 +1,12 @@
 package app.caller.options;
 
+import com.google.android.gms.ads.AdListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Caller_Popup;
 
 /**
- * Shows the popup's interstitial when d() fires; the other two callbacks are ignored.
+ * Shows the popup's interstitial when onAdLoaded fires; the other two callbacks are ignored.
  */
-public class AdCallbackHandler extends d.f.b.a.a.b_2
+public class AdCallbackHandler extends AdListener
 {
 
 	public final Shining_Caller_Popup activity;
@@ -17,18 +18,18 @@ public class AdCallbackHandler extends d.f.b.a.a.b_2
 	}
 
 	@Override
-	public void d()
+	public void onAdLoaded()
 	{
 		Shining_Caller_Popup.showInterstitial(activity);
 	}
 	
 	@Override
-	public void a() {
+	public void onAdClosed() {
         	
     }
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	 
     }
 

@@ -1,11 +1,12 @@
 package app.caller.options;
 
+import com.google.android.gms.ads.VideoController;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Select_Option_Activity;
 
 /**
  * Overrides the no-argument callback with an empty body, so that event is ignored.
  */
-public class AdClosedListener extends d.f.b.a.a.j.a_2 {
+public class AdClosedListener extends VideoController.VideoLifecycleCallbacks {
 
 
     public AdClosedListener(Shining_Select_Option_Activity activity) {
@@ -13,7 +14,7 @@ public class AdClosedListener extends d.f.b.a.a.j.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -1,11 +1,12 @@
 package app.caller.options;
 
+import com.google.android.gms.ads.AdListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Caller_Popup;
 
 /**
  * Reloads the popup's gift ad from the no-argument callback; the other two callbacks do nothing.
  */
-public class AdDismissHandler extends d.f.b.a.a.b_2
+public class AdDismissHandler extends AdListener
 {
 
 	public final Shining_Caller_Popup activity;
@@ -17,19 +18,19 @@ public class AdDismissHandler extends d.f.b.a.a.b_2
 	}
 
 	@Override
-	public void a()
+	public void onAdClosed()
 	{
 		activity.reloadGiftAd();
 	}
 
 	@Override
-	public void a(int errorCode)
+	public void onAdFailedToLoad(int errorCode)
 	{
 
 	}
 
 	@Override
-	public void d()
+	public void onAdLoaded()
 	{
 
 	}

@@ -1,11 +1,12 @@
 package app.caller.options;
 
+import com.google.android.gms.ads.AdListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Select_Option_Activity;
 
 /**
  * Overrides only the error callback, and does nothing with the code.
  */
-public class AdSlotListener extends d.f.b.a.a.b_2 {
+public class AdSlotListener extends AdListener {
 
 
     public AdSlotListener(Shining_Select_Option_Activity activity) {
@@ -13,7 +14,7 @@ public class AdSlotListener extends d.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
 }

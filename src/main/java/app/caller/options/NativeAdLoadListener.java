@@ -3,6 +3,7 @@ package app.caller.options;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Select_Option_Activity;
@@ -11,7 +12,7 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Selec
  * Runs when the native ad arrives and replaces whatever the placeholder frame holds with a newly
  * inflated ad view.
  */
-public class NativeAdLoadListener implements d.f.b.a.a.b.j.a_2 {
+public class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final Shining_Select_Option_Activity activity;
 
@@ -21,7 +22,7 @@ public class NativeAdLoadListener implements d.f.b.a.a.b.j.a_2 {
     }
 
     @Override
-    public void a(d.f.b.a.a.b.j ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // Inflate a layout and add it to the parent ViewGroup.
         activity.contentFrame = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
         LayoutInflater inflater = activity.getLayoutInflater();

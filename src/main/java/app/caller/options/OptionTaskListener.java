@@ -1,10 +1,9 @@
 package app.caller.options;
 
+import com.google.android.gms.ads.AdListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Select_Option_Activity;
 
-import d.f.b.a.a.b_2;
-
-public class OptionTaskListener extends b_2 {
+public class OptionTaskListener extends AdListener {
     public final Shining_Select_Option_Activity activity;
 
     public OptionTaskListener(Shining_Select_Option_Activity activity) {
@@ -12,15 +11,15 @@ public class OptionTaskListener extends b_2 {
     }
 
     @Override
-    public void a(int taskId) {
+    public void onAdFailedToLoad(int taskId) {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Shining_Select_Option_Activity.loadInterstitialAd(activity);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

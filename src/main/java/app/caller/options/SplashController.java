@@ -1,12 +1,13 @@
 package app.caller.options;
 
+import com.google.android.gms.ads.AdListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Splashscreen;
 
 /**
  * The splash interstitial's listener: a loaded ad is shown while the splash is still up, and its
  * close opens the start screen unless the delayed runnable already did.
  */
-public class SplashController extends d.f.b.a.a.b_2 {
+public class SplashController extends AdListener {
 
     public final Splashscreen activity;
 
@@ -15,18 +16,18 @@ public class SplashController extends d.f.b.a.a.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         if (activity.loaded) {
-            activity.mInterstitialAd.a.c();
+            activity.mInterstitialAd.manager.show();
         }
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         new DelayedSplashStartRunnable(activity).run();
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -1,11 +1,12 @@
 package app.caller.options;
 
+import com.google.android.gms.ads.AdListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Theme;
 
 /**
- * Calls showInterstitial when d() fires; the other two callbacks are ignored.
+ * Calls showInterstitial when onAdLoaded fires; the other two callbacks are ignored.
  */
-public class ThemeAdHandler extends d.f.b.a.a.b_2
+public class ThemeAdHandler extends AdListener
 {
 
 	public final Shining_Theme activity;
@@ -17,19 +18,19 @@ public class ThemeAdHandler extends d.f.b.a.a.b_2
 	}
 
 	@Override
-	public void d()
+	public void onAdLoaded()
 	{
 		Shining_Theme.showInterstitial(activity);
 	}
 
 	@Override
-	public void a()
+	public void onAdClosed()
 	{
 
 	}
 
 	@Override
-	public void a(int errorCode)
+	public void onAdFailedToLoad(int errorCode)
 	{
 
 	}

@@ -1,8 +1,9 @@
 package app.exit.ui;
 
+import com.google.android.gms.ads.AdListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.exit.Shining_Privacy_Policy;
 
-    public class PrivacyPolicyAdListener extends d.f.b.a.a.b_2 {
+public class PrivacyPolicyAdListener extends AdListener {
 
         public final Shining_Privacy_Policy policy;
 
@@ -11,19 +12,19 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.exit.Shining_
         }
 
         @Override
-        public void d() {
+        public void onAdLoaded() {
         }
 
         /**
          * This override finishes the policy screen; the other two do nothing.
          */
         @Override
-        public void a() {
+        public void onAdClosed() {
             policy.finish();
         }
 
         @Override
-        public void a(int i2) {
+        public void onAdFailedToLoad(int i2) {
 
         }
     }

@@ -1,8 +1,9 @@
 package app.exit.ui;
 
+import com.google.android.gms.ads.AdListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.exit.TaptoStart_Activity;
 
-public class StartAdListener extends d.f.b.a.a.b_2 {
+public class StartAdListener extends AdListener {
 
     public final TaptoStart_Activity activity;
 
@@ -12,18 +13,18 @@ public class StartAdListener extends d.f.b.a.a.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     /**
      * Resumes the start flow through the activity's static helper; the other overrides do nothing.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         TaptoStart_Activity.continueAfterAd(activity);
     }
 
     @Override
-    public void a(int i2) {
+    public void onAdFailedToLoad(int i2) {
     }
 }

@@ -3,11 +3,13 @@ package app.exit.ui;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.exit.Shining_Exit_Activity;
 
-public class ThanksDialog extends d.f.b.a.a.b_2 {
+public class ThanksDialog extends AdListener {
 
     public final Shining_Exit_Activity activity;
 
@@ -17,12 +19,12 @@ public class ThanksDialog extends d.f.b.a.a.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Builds a fresh dialog on each call and stores it on the activity, where the exit
         // listeners dismiss it.
         activity.exitDialog = new Dialog(activity);
@@ -32,7 +34,7 @@ public class ThanksDialog extends d.f.b.a.a.b_2 {
         // Back presses cannot close it; the exit button closes it and finishes the activity.
         activity.exitDialog.setCancelable(false);
         AdView adView = (AdView) activity.exitDialog.findViewById(R.id.google_ad_banner);
-        adView.a(new d.f.b.a.a.d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         ((TextView) activity.exitDialog.findViewById(R.id.exit_msg)).setText("For using " + activity.getString(R.string.app_name));
         ((TextView) activity.exitDialog.findViewById(R.id.send_feedback)).setOnClickListener(new RateAppClickListener(this));
         ((TextView) activity.exitDialog.findViewById(R.id.exit_dialog)).setOnClickListener(new ExitClickListener(this));
@@ -40,7 +42,7 @@ public class ThanksDialog extends d.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int i2) {
+    public void onAdFailedToLoad(int i2) {
 
     }
 }

@@ -10,6 +10,6 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** loadAd: does nothing */
-    public void a(d.f.b.a.a.d_2 request) {}
+    /** does nothing */
+    public void loadAd(AdRequest request) {}
 }

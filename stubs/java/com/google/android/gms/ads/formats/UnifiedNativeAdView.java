@@ -23,7 +23,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setStarRatingView(View view) { starRating = view; }
     public void setStoreView(View view) { store = view; }
     public void setAdvertiserView(View view) { advertiser = view; }
-    public void setNativeAd(d.f.b.a.a.b.j ad) {}
+    public void setNativeAd(UnifiedNativeAd ad) {}
 
     public View getHeadlineView() { return headline; }
     public View getBodyView() { return body; }

@@ -29,11 +29,11 @@ import android.widget.TextView;
 
 import b.b.i.a.C;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.koushikdutta.ion.Ion;
 
-import d.f.b.a.a.d_2;
-import d.f.b.a.a.h_2;
 import d.g.a.f;
 import d.g.a.h;
 import app.caller.options.AdCallbackHandler;
@@ -85,8 +85,8 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	
 
 	
-	public h_2 interstitialAd;
-	public h_2 giftInterstitialAd;
+	public InterstitialAd interstitialAd;
+	public InterstitialAd giftInterstitialAd;
 	
 	
 	/**
@@ -162,15 +162,15 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 
         
         AdView adView = (AdView) this.findViewById(R.id.banner_ad);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         
         // Must be created before startGiftAnimation, because that method installs the click
         // handler for this ad.
-        giftInterstitialAd = new h_2(this);
-		giftInterstitialAd.a(getString(R.string.GiftIntrestial));
-		giftInterstitialAd.a.a(d.c.b.a.a_2.a().a);
-		giftInterstitialAd.a(new AdDismissHandler(this));
+        giftInterstitialAd = new InterstitialAd(this);
+		giftInterstitialAd.setAdUnitId(getString(R.string.GiftIntrestial));
+		giftInterstitialAd.manager.loadAd(d.c.b.a.a_2.a().data);
+		giftInterstitialAd.setAdListener(new AdDismissHandler(this));
 		
 		
 
@@ -225,9 +225,9 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 		
         // goBack and goNext use this ad, so it is created before the back and next buttons get
         // their listeners.
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.Intrestial));
-        interstitialAd.a(new AdCallbackHandler(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.setAdListener(new AdCallbackHandler(this));
 	
 	    
 		
@@ -318,19 +318,19 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	 * Sends a new request for the gift ad and restarts the gift animation.
 	 */
 	public void reloadGiftAd(){
-		giftInterstitialAd.a.a(d.c.b.a.a_2.a().a);
+		giftInterstitialAd.manager.loadAd(d.c.b.a.a_2.a().data);
 		
 		 startGiftAnimation();
 		
 	}
 	  public static void showInterstitial(Shining_Caller_Popup activity){
 		  
-		  h_2 interAd = activity.interstitialAd;
+		  InterstitialAd interAd = activity.interstitialAd;
 		  
-		  // Shows the ad only when interAd.a() returns true. Otherwise nothing happens.
-		  if(interAd.a()){
+		  // Shows the ad only when interAd.isLoaded() returns true. Otherwise nothing happens.
+		  if(interAd.isLoaded()){
 
-			  interAd.a.c();
+			  interAd.manager.show();
 
 		  }
 		    else{
@@ -340,11 +340,11 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	  
 	  public static void showGiftInterstitial(Shining_Caller_Popup activity){
 		  
-		  h_2 interAd = activity.giftInterstitialAd;
+		  InterstitialAd interAd = activity.giftInterstitialAd;
 		  
-		  if(interAd.a()){
+		  if(interAd.isLoaded()){
 
-			  interAd.a.c();
+			  interAd.manager.show();
 
 		  }
 		    
@@ -370,7 +370,7 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	   * Never goes below page 0. Back is disabled as soon as page 0 is reached.
 	   */
 	  public void goBack(){
-			interstitialAd.a.a(new d_2.a_2().a().a);
+			interstitialAd.manager.loadAd(new AdRequest.Builder().build().data);
 			Log.e("goBack: ",""+pageIndex);
 			if (pageIndex>0){
 
@@ -392,7 +392,7 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	  public void goNext(){
 		  
 		  
-			interstitialAd.a.a(new d_2.a_2().a().a);
+			interstitialAd.manager.loadAd(new AdRequest.Builder().build().data);
 		Log.e("goNext: ",pageIndex+"/"+maxReached);
 		if (!maxReached){
 			  

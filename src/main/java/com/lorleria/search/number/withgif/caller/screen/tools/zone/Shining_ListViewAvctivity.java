@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import b.b.i.a.C;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -289,9 +290,9 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 			AdView adView = (AdView) this.findViewById(R.id.google_ad_banner);
 
-			d.f.b.a.a.d_2 ar = new d.f.b.a.a.d_2.a_2().a();
+			AdRequest ar = new AdRequest.Builder().build();
 
-			adView.a(ar);
+			adView.loadAd(ar);
 
 		} catch (Exception e) {
 

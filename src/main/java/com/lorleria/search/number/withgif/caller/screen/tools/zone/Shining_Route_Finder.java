@@ -15,12 +15,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.location.places.ui.PlaceAutocompleteFragment;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import d.f.b.a.a.d_2;
 import app.caller.options.BackClickListener;
 
 @SuppressLint("NewApi")
@@ -51,7 +51,7 @@ public class Shining_Route_Finder extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.shining_activity_route_finder);
-        ((AdView)this.findViewById(R.id.google_ad_banner)).a(new d_2.a_2().a());
+        ((AdView)this.findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
         // The SDK is initialised before disableSplash so the splash setting applies to an
         // initialised SDK.
         StartAppSDK.init(this, getString(R.string.ApplicationID), false);

@@ -26,8 +26,22 @@ import android.widget.Toast;
 
 import b.b.i.a.C;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
 import com.koushikdutta.ion.Ion;
 import com.koushikdutta.ion.builder.Builders;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Audio_manager_activity;
@@ -36,18 +50,6 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shin
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Device_info_activity;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Search_user_activity;
 
-import d.f.b.a.a.b.c_2;
-import d.f.b.a.a.b.j;
-import d.f.b.a.a.d_2;
-import d.f.b.a.a.h_2;
-import d.f.b.a.a.k;
-import d.f.b.a.g.a.Ma;
-import d.f.b.a.g.a.SZ;
-import d.f.b.a.g.a.Se;
-import d.f.b.a.g.a.Ub;
-import d.f.b.a.g.a.aaa;
-import d.f.b.a.g.a.ac;
-import d.f.b.a.g.a.wZ;
 import app.caller.options.NativeAdLoadListener;
 import app.caller.options.AdSlotListener;
 import app.caller.options.AdClosedListener;
@@ -73,8 +75,8 @@ import java.util.Map;
 
 @SuppressLint({"NewApi"})
 public class Shining_Select_Option_Activity extends AppCompatActivity implements View.OnClickListener {
-    public h_2 giftAd;
-    public h_2 interstitialAd;
+    public InterstitialAd giftAd;
+    public InterstitialAd interstitialAd;
     public ImageView giftImage;
     public ImageView giftBlastImage;
     public int pendingCount;
@@ -92,15 +94,15 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
     public LinearLayout callerGifLayout;
     public FrameLayout contentFrame;
 
-    public static void renderNativeAd(Shining_Select_Option_Activity activity, j nativeAd, UnifiedNativeAdView view) {
+    public static void renderNativeAd(Shining_Select_Option_Activity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView view) {
         activity.populateNativeAd(nativeAd, view);
     }
 
     // This is the static counterpart of showInterstitial for giftAd, taking the activity as a
     // parameter.
     public static void showGiftAd(Shining_Select_Option_Activity activity) {
-        if (activity.giftAd.a()) {
-            activity.giftAd.a.c();
+        if (activity.giftAd.isLoaded()) {
+            activity.giftAd.manager.show();
         }
     }
 
@@ -118,8 +120,8 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
 
     // Each call builds a new request for the interstitial.
     public static void loadInterstitialAd(Shining_Select_Option_Activity activity) {
-        d_2 request = new d_2.a_2().a();
-        activity.interstitialAd.a.a(request.a);
+        AdRequest request = new AdRequest.Builder().build();
+        activity.interstitialAd.manager.loadAd(request.data);
     }
 
     @Override
@@ -132,52 +134,52 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
 
         String id = getString(R.string.google_native);
         C.a((Object) this, (Object) "context cannot be null");
-        aaa loader = SZ.a.c.a(this, id, new Se());
+        AdLoaderBuilderDelegate loader = ClientRegistry.instance.adLoaderBuilderFactory.createAdLoaderBuilder(this, id, new MediationAdapterCreator());
         NativeAdLoadListener nativeListener = new NativeAdLoadListener(this);
         try {
-            loader.a(new ac(nativeListener));
+            loader.setUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(nativeListener));
         } catch (RemoteException e) {
 
             C.d("Failed to add google native ad listener", e);
         }
-        k.a_2 video = new k.a_2();
-        video.a = false;
-        k adOptions = video.a();
-        c_2.a_2 op  = new c_2.a_2();
-        op.d = adOptions;
-        c_2 nativeOptions = op.a();
+        VideoOptions.Builder video = new VideoOptions.Builder();
+        video.startMuted = false;
+        VideoOptions adOptions = video.build();
+        NativeAdOptions.Builder op  = new NativeAdOptions.Builder();
+        op.videoOptions = adOptions;
+        NativeAdOptions nativeOptions = op.build();
         try {
-            loader.a(new Ma(nativeOptions));
+            loader.setNativeAdOptions(new NativeAdOptionsParcel(nativeOptions));
         } catch (RemoteException e) {
             C.d("Failed to specify native ad options", e);
 
         }
         AdSlotListener slotListener = new AdSlotListener(this);
         try {
-            loader.b(new wZ(slotListener));
+            loader.setAdListener(new AdListenerWrapper(slotListener));
         } catch (RemoteException e) {
             C.d("Failed to set AdListener.", e);
         }
-        d.f.b.a.a.c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d.f.b.a.a.c_2(this, loader.aa());
+            adLoader = new AdLoader(this, loader.build());
         } catch (RemoteException e) {
             C.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
         if (adLoader != null) {
-            adLoader.a(new d_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
-        this.interstitialAd = new h_2(this);
-        this.interstitialAd.a(getString(R.string.Intrestial));
-        d_2 request = new d_2.a_2().a();
-        this.interstitialAd.a.a(request.a);
-        this.interstitialAd.a(new OptionTaskListener(this));
-        this.giftAd = new h_2(this);
-        this.giftAd.a(this.getString(R.string.GiftIntrestial));
-        d_2 giftRequest = new d_2.a_2().a();
-        this.giftAd.a.a(giftRequest.a);
-        this.giftAd.a(new ActivityActionListener(this));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        AdRequest request = new AdRequest.Builder().build();
+        this.interstitialAd.manager.loadAd(request.data);
+        this.interstitialAd.setAdListener(new OptionTaskListener(this));
+        this.giftAd = new InterstitialAd(this);
+        this.giftAd.setAdUnitId(this.getString(R.string.GiftIntrestial));
+        AdRequest giftRequest = new AdRequest.Builder().build();
+        this.giftAd.manager.loadAd(giftRequest.data);
+        this.giftAd.setAdListener(new ActivityActionListener(this));
         // Below API 23 no runtime request is needed. From 23, a full grant continues into
         // ensureWriteSettings at once, or through the 101 result.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -634,8 +636,8 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
     // A fresh request is built for each reload, and the gift animation and its click listener are
     // restored.
     public void reloadGiftAd() {
-        d_2 request = new d_2.a_2().a();
-        this.giftAd.a.a(request.a);
+        AdRequest request = new AdRequest.Builder().build();
+        this.giftAd.manager.loadAd(request.data);
         this.startGiftAnimation();
     }
 
@@ -652,11 +654,11 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         dialog.show();
     }
 
-    // The interstitial is shown only when interstitialAd.a() is true. Otherwise the caller's
+    // The interstitial is shown only when interstitialAd.isLoaded() is true. Otherwise the caller's
     // navigation goes ahead without an ad.
     public final void showInterstitial() {
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.a.c();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.manager.show();
         }
     }
 
@@ -694,7 +696,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
 
     // Each asset view is registered with the ad view before its content is filled. setNativeAd
     // comes last, after every view is set.
-    public final void populateNativeAd(j NativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+    public final void populateNativeAd(UnifiedNativeAd NativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         MediaView mediaView = (MediaView)unifiedNativeAdView.findViewById(R.id.ad_media);
         unifiedNativeAdView.setMediaView(mediaView);
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
@@ -705,58 +707,58 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
-        ((TextView)unifiedNativeAdView.getHeadlineView()).setText(NativeAd.d());
+        ((TextView)unifiedNativeAdView.getHeadlineView()).setText(NativeAd.getHeadline());
         // A missing asset hides its view with INVISIBLE (4) so the layout keeps its space, and
         // VISIBLE (0) restores it.
-        if (NativeAd.b() == null) {
+        if (NativeAd.getBody() == null) {
             unifiedNativeAdView.getBodyView().setVisibility(4);
         } else {
             unifiedNativeAdView.getBodyView().setVisibility(0);
-            ((TextView)unifiedNativeAdView.getBodyView()).setText(NativeAd.b());
+            ((TextView)unifiedNativeAdView.getBodyView()).setText(NativeAd.getBody());
         }
-        if (NativeAd.c() == null) {
+        if (NativeAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(4);
         } else {
             unifiedNativeAdView.getCallToActionView().setVisibility(0);
-            ((Button)unifiedNativeAdView.getCallToActionView()).setText(NativeAd.c());
+            ((Button)unifiedNativeAdView.getCallToActionView()).setText(NativeAd.getCallToAction());
         }
-        Ub nativeAdImpl = (Ub) NativeAd;
-        if (nativeAdImpl.c == null) {
+        UnifiedNativeAdImpl nativeAdImpl = (UnifiedNativeAdImpl) NativeAd;
+        if (nativeAdImpl.icon == null) {
             // The icon uses GONE (8) instead of INVISIBLE, so a missing icon frees its space.
             unifiedNativeAdView.getIconView().setVisibility(8);
         } else {
-            ((ImageView)unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.c.b_4);
+            ((ImageView)unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.icon.drawable);
             unifiedNativeAdView.getIconView().setVisibility(0);
         }
-        if (NativeAd.e() == null) {
+        if (NativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(4);
         } else {
             unifiedNativeAdView.getPriceView().setVisibility(0);
-            ((TextView)unifiedNativeAdView.getPriceView()).setText(NativeAd.e());
+            ((TextView)unifiedNativeAdView.getPriceView()).setText(NativeAd.getPrice());
         }
-        if (NativeAd.g() == null) {
+        if (NativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(4);
         } else {
             unifiedNativeAdView.getStoreView().setVisibility(0);
-            ((TextView)unifiedNativeAdView.getStoreView()).setText(NativeAd.g());
+            ((TextView)unifiedNativeAdView.getStoreView()).setText(NativeAd.getStore());
         }
-        if (NativeAd.f() == null) {
+        if (NativeAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar)unifiedNativeAdView.getStarRatingView()).setRating(NativeAd.f().floatValue());
+            ((RatingBar)unifiedNativeAdView.getStarRatingView()).setRating(NativeAd.getStarRating().floatValue());
             unifiedNativeAdView.getStarRatingView().setVisibility(0);
         }
-        if (NativeAd.a() == null) {
+        if (NativeAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView)unifiedNativeAdView.getAdvertiserView()).setText(NativeAd.a());
+            ((TextView)unifiedNativeAdView.getAdvertiserView()).setText(NativeAd.getAdvertiser());
             unifiedNativeAdView.getAdvertiserView().setVisibility(0);
         }
         unifiedNativeAdView.setNativeAd(NativeAd);
-        d.f.b.a.a.j vc = NativeAd.h();
-        // The AdClosedListener is attached only when vc.a() is true.
-        if (vc.a()) {
-            vc.a(new AdClosedListener(this));
+        VideoController vc = NativeAd.getVideoController();
+        // The AdClosedListener is attached only when vc.hasVideoContent() is true.
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new AdClosedListener(this));
         }
     }
 

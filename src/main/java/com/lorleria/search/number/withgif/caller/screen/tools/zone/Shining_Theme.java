@@ -18,10 +18,11 @@ import android.widget.TextView;
 
 import b.b.i.a.C;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.koushikdutta.ion.Ion;
 
-import d.f.b.a.a.h_2;
 import app.caller.options.ButtonOffsetRunnable;
 import app.caller.options.BackgroundDownloadCallback;
 import app.caller.options.DownloadProgressCallback;
@@ -65,7 +66,7 @@ public class Shining_Theme extends AppCompatActivity {
     public ImageView profilePic;
     public ImageView backButton;
     public ImageView bgImage;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Theme theme;
     public d_2 gifDrawable;
 
@@ -79,16 +80,16 @@ public class Shining_Theme extends AppCompatActivity {
     }
 
     public static void loadInterstitial(Shining_Theme activity) {
-        d.f.b.a.a.d_2 adRequest = new d.f.b.a.a.d_2.a_2().a();
-        activity.interstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        activity.interstitialAd.manager.loadAd(adRequest.data);
     }
 
     /**
-     * The ad is shown only when interstitialAd.a() returns true; otherwise this just logs.
+     * The ad is shown only when interstitialAd.isLoaded() returns true; otherwise this just logs.
      */
     public static void showInterstitial(Shining_Theme activity) {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a.c();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.manager.show();
         } else {
             Log.d("", "");
         }
@@ -98,8 +99,8 @@ public class Shining_Theme extends AppCompatActivity {
     public void onBackPressed() {
         // A pending flag triggers exactly one new ad request on the way out and is then cleared.
         if (adPending) {
-            d.f.b.a.a.d_2 adRequest = new d.f.b.a.a.d_2.a_2().a();
-            interstitialAd.a.a(adRequest.a);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.manager.loadAd(adRequest.data);
             adPending = false;
         }
         super.onBackPressed();
@@ -110,8 +111,8 @@ public class Shining_Theme extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theme_viewer);
         AdView pAdView = (AdView) findViewById(R.id.banner_ad);
-        d.f.b.a.a.d_2 adRequest = new d.f.b.a.a.d_2.a_2().a();
-        pAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        pAdView.loadAd(adRequest);
         // The id comes from the extra that open() puts on the intent. A stored theme from
         // Theme.findById is used when one exists; otherwise a new one is built, against
         // remoteAssetUrl for ids above 2 and against assetBaseUrl for ids 0 to 2.
@@ -172,9 +173,9 @@ public class Shining_Theme extends AppCompatActivity {
         onButton.post(new ThemeRefreshRunnable(this));
         progressBar.post(new LayoutShiftRunnable(this));
         applyButton.post(new ButtonOffsetRunnable(this));
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.Intrestial));
-        interstitialAd.a(new ThemeAdHandler(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.setAdListener(new ThemeAdHandler(this));
 
     }
 

@@ -9,11 +9,11 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import d.f.b.a.a.d_2;
 import app.caller.options.BatteryInfoFragment;
 import app.caller.options.SystemInfoFragment;
 import app.caller.options.SystemInfoBackClickListener;
@@ -61,8 +61,8 @@ public class System_Info_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shining_activity_system_info);
         AdView adView=(AdView) findViewById(R.id.google_ad_banner);
-        d_2 adRequest=new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // The StartApp SDK is initialised before disableSplash is called.
         StartAppSDK.init(this, getString(R.string.ApplicationID), false);
         StartAppAd.disableSplash();

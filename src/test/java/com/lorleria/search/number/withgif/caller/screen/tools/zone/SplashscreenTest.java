@@ -38,7 +38,7 @@ public class SplashscreenTest {
         assertTrue(splash.isFinishing());
 
         // An ad closing afterwards opens nothing more.
-        new SplashController(splash).a();
+        new SplashController(splash).onAdClosed();
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

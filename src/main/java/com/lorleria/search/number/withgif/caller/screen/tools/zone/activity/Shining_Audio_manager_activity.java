@@ -12,15 +12,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.caller.options.AudioManagerFragment;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import app.listeners.AudioAdListener;
 import app.listeners.AudioBackClickListener;
 import app.listeners.AudioStartClickListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
-
-import d.f.b.a.a.d_2;
-import d.f.b.a.a.h_2;
 
 /**
  * Hosts AudioManagerFragment below a back button and an animated gift image. It keeps one
@@ -30,7 +29,7 @@ public class Shining_Audio_manager_activity extends AppCompatActivity implements
 
     public com.startapp.android.publish.adsCommon.StartAppAd startAppAd = new com.startapp.android.publish.adsCommon.StartAppAd(this);
     public ImageView backButton, giftImage, giftBlastImage;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onBackPressed(){
         super.onBackPressed();
@@ -48,11 +47,11 @@ public class Shining_Audio_manager_activity extends AppCompatActivity implements
        // turned off for this screen.
        StartAppSDK.init(this, getString(R.string.ApplicationID), false);
        StartAppAd.disableSplash();
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.GiftIntrestial));
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new AudioAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.GiftIntrestial));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.manager.loadAd(adRequest.data);
+        interstitialAd.setAdListener(new AudioAdListener(this));
         giftImage = (ImageView) findViewById(R.id.img_gift);
         giftBlastImage = (ImageView) findViewById(R.id.img_gift_blast);
         // animateGift reads giftImage, so it must run after the lookups above.
@@ -80,17 +79,17 @@ public class Shining_Audio_manager_activity extends AppCompatActivity implements
      * Builds a fresh request on every call and shows the gift again.
      */
     public void requestAd(){
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.manager.loadAd(adRequest.data);
         animateGift();
     }
     /**
-     * Shows the interstitial only when interstitialAd.a() is true; otherwise it does nothing.
+     * Shows the interstitial only when interstitialAd.isLoaded() is true; otherwise it does nothing.
      */
     public static void showInterstitial(Shining_Audio_manager_activity activity) {
 
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a.c();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.manager.show();
         }
 
     }

@@ -7,14 +7,13 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import app.bank.BankListFragment;
 import app.listeners.BankAdListener;
 import app.listeners.BankBackClickListener;
 import app.listeners.BankStartClickListener;
-
-import d.f.b.a.a.d_2;
-import d.f.b.a.a.h_2;
 
 /**
  * Same gift and interstitial setup as the other screens. It hosts BankListFragment with no
@@ -24,7 +23,7 @@ public class Shining_Bank_service_activity extends AppCompatActivity implements 
 
 
     public ImageView backButton,giftImage,giftBlastImage;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onBackPressed(){
         super.onBackPressed();
@@ -39,11 +38,11 @@ public class Shining_Bank_service_activity extends AppCompatActivity implements 
 
         setContentView(R.layout.shining_bank_service_activity);
 
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.GiftIntrestial));
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new BankAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.GiftIntrestial));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.manager.loadAd(adRequest.data);
+        interstitialAd.setAdListener(new BankAdListener(this));
         giftImage = (ImageView) findViewById(R.id.img_gift);
         giftBlastImage = (ImageView) findViewById(R.id.img_gift_blast);
         // animateGift dereferences giftImage, so it must follow the lookups above.
@@ -61,8 +60,8 @@ public class Shining_Bank_service_activity extends AppCompatActivity implements 
      * Builds a fresh request on every call and shows the gift again.
      */
     public void requestAd(){
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.manager.loadAd(adRequest.data);
         animateGift();
     }
     /**
@@ -75,12 +74,12 @@ public class Shining_Bank_service_activity extends AppCompatActivity implements 
         giftImage.setOnClickListener(new BankStartClickListener(this));
     }
     /**
-     * Shows the interstitial only when interstitialAd.a() is true; otherwise it does nothing.
+     * Shows the interstitial only when interstitialAd.isLoaded() is true; otherwise it does nothing.
      */
     public static void showInterstitial(Shining_Bank_service_activity activity) {
 
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a.c();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.manager.show();
         }
 
     }

@@ -14,8 +14,22 @@ import android.widget.TextView;
 
 import b.b.i.a.C;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
 import app.caller.options.CallerInfoFragment;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import app.listeners.CallerInfoAdListener;
@@ -27,19 +41,6 @@ import app.listeners.CallerInfoAdClosedListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import d.f.b.a.a.b.c_2;
-import d.f.b.a.a.b.j;
-import d.f.b.a.a.d_2;
-import d.f.b.a.a.h_2;
-import d.f.b.a.a.k;
-import d.f.b.a.g.a.Ma;
-import d.f.b.a.g.a.SZ;
-import d.f.b.a.g.a.Se;
-import d.f.b.a.g.a.Ub;
-import d.f.b.a.g.a.aaa;
-import d.f.b.a.g.a.ac;
-import d.f.b.a.g.a.wZ;
-
 /**
  * Same gift, interstitial and StartApp setup as the other screens. It also loads one native ad,
  * which populateNativeAdView fills into a UnifiedNativeAdView.
@@ -49,7 +50,7 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
     public com.startapp.android.publish.adsCommon.StartAppAd startAppAd = new com.startapp.android.publish.adsCommon.StartAppAd(this);
 
     public ImageView backButton, giftImage, giftBlastImage;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout adContainer;
 
     @Override
@@ -71,37 +72,37 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
         C.a(this, getResources().getString(R.string.App_ID));
         String nativeAdUnitId = getString(R.string.google_native);
         C.a((Object) this, (Object) "context cannot be null");
-        aaa adLoaderBuilder = SZ.a.c.a(this, nativeAdUnitId, new Se());
+        AdLoaderBuilderDelegate adLoaderBuilder = ClientRegistry.instance.adLoaderBuilderFactory.createAdLoaderBuilder(this, nativeAdUnitId, new MediationAdapterCreator());
         CallerInfoNativeAdListener nativeAdListener = new CallerInfoNativeAdListener(this);
         // Each builder step has its own try, so a RemoteException in one step is logged and the
         // later steps still run.
         try {
-            adLoaderBuilder.a(new ac(nativeAdListener));
+            adLoaderBuilder.setUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
             C.d("Failed to add google native ad listener", e);
         }
         // Video starts unmuted
-        k.a_2 videoOptionsBuilder = new k.a_2();
-        videoOptionsBuilder.a = false;
-        k videoOptions = videoOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = false;
+        VideoOptions videoOptions = videoOptionsBuilder.build();
         // The native ad options carry the video options built just above.
-        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-        nativeAdOptionsBuilder.d = videoOptions;
-        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
-            adLoaderBuilder.a(new Ma(nativeAdOptions));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdOptions));
         } catch (RemoteException e) {
             C.d("Failed to specify native ad options", e);
         }
         CallerInfoFailedAdListener adListener = new CallerInfoFailedAdListener(this);
         try {
-            adLoaderBuilder.b(new wZ(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             C.d("Failed to set AdListener.", e);
         }
-        d.f.b.a.a.c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d.f.b.a.a.c_2(this, adLoaderBuilder.aa());
+            adLoader = new AdLoader(this, adLoaderBuilder.build());
         } catch (RemoteException e) {
             C.c("Failed to build AdLoader.", e);
             adLoader = null;
@@ -110,13 +111,13 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
         // This request is for the native ad loader only; the interstitial below gets a request of
         // its own.
         if (adLoader != null) {
-            adLoader.a(new d_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.GiftIntrestial));
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new CallerInfoAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.GiftIntrestial));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.manager.loadAd(adRequest.data);
+        interstitialAd.setAdListener(new CallerInfoAdListener(this));
         giftImage = (ImageView) findViewById(R.id.img_gift);
         giftBlastImage = (ImageView) findViewById(R.id.img_gift_blast);
         // animateGift reads giftImage, so it must run after the lookups above.
@@ -132,18 +133,18 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
     }
 
     public void requestAd() {
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.manager.loadAd(adRequest.data);
         animateGift();
     }
 
     /**
-     * Shows the interstitial only when interstitialAd.a() is true; otherwise it does nothing.
+     * Shows the interstitial only when interstitialAd.isLoaded() is true; otherwise it does nothing.
      */
     public static void showInterstitial(Shining_Caller_info_activity activity) {
 
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a.c();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.manager.show();
         }
 
     }
@@ -151,7 +152,7 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
     /**
      * Static entry that forwards to populateNativeAdView on the given activity.
      */
-    public static void bindNativeAd(Shining_Caller_info_activity activity, j nativeAd, UnifiedNativeAdView adView) {
+    public static void bindNativeAd(Shining_Caller_info_activity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         activity.populateNativeAdView(nativeAd, adView);
     }
 
@@ -166,7 +167,7 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
      * TextView, Button, ImageView and RatingBar. A missing view or a view of another type throws.
      * The headline is always set; every other asset is shown only when the ad provides it.
      */
-    public final void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 // Set the media view.
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
@@ -181,60 +182,60 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 // Hide the optional assets that the ad does not provide.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps the body's space, so the layout does not shift when the asset is
             // absent.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // Unlike the other assets, a missing icon uses GONE, so the layout closes its gap.
-        if (((Ub) nativeAd).c == null) {
+        if (((UnifiedNativeAdImpl) nativeAd).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((Ub) nativeAd).c.b_4);
+            ((ImageView) adView.getIconView()).setImageDrawable(((UnifiedNativeAdImpl) nativeAd).icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        // f() is unboxed with floatValue, so the rating is read only after the null check.
-        if (nativeAd.f() == null) {
+        // getStarRating() is unboxed with floatValue, so the rating is read only after the null check.
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -243,11 +244,11 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
         adView.setNativeAd(nativeAd);
 
 // Get the video controller for the ad.
-        d.f.b.a.a.j videoController = nativeAd.h();
+        VideoController videoController = nativeAd.getVideoController();
 
-        // The video listener is attached only when videoController.a() is true.
-        if (videoController.a()) {
-            videoController.a(new CallerInfoAdClosedListener(this));
+        // The video listener is attached only when videoController.hasVideoContent() is true.
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new CallerInfoAdClosedListener(this));
         }
     }
 }

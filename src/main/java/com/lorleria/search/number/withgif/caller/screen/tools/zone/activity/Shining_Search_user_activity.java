@@ -11,10 +11,9 @@ import app.caller.options.NumberLookupActivity;
 import app.listeners.SearchUserAdListener;
 import app.listeners.SearchUserBackClickListener;
 import app.listeners.SearchUserStartClickListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
-
-import d.f.b.a.a.d_2;
-import d.f.b.a.a.h_2;
 
 /**
  * Hosts the number lookup fragment below a back button and the animated gift, with one
@@ -23,7 +22,7 @@ import d.f.b.a.a.h_2;
 public class Shining_Search_user_activity extends AppCompatActivity {
 
     public ImageView backButton, giftImage, giftBlastImage;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -35,11 +34,11 @@ public class Shining_Search_user_activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shining_search_user_activity);
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.GiftIntrestial));
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new SearchUserAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.GiftIntrestial));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.manager.loadAd(adRequest.data);
+        interstitialAd.setAdListener(new SearchUserAdListener(this));
         giftImage = (ImageView) findViewById(R.id.img_gift);
         giftBlastImage = (ImageView) findViewById(R.id.img_gift_blast);
         animateGift();
@@ -53,14 +52,14 @@ public class Shining_Search_user_activity extends AppCompatActivity {
     }
 
     public void requestAd() {
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.manager.loadAd(adRequest.data);
         animateGift();
     }
 
     public static void showInterstitial(Shining_Search_user_activity activity) {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a.c();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.manager.show();
         }
     }
 

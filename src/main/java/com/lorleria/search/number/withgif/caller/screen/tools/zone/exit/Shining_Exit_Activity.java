@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 
 import app.config.AppEndpoints;
@@ -24,9 +26,6 @@ import app.exit.ui.RateAppClickListener;
 import app.exit.ui.StartClickListener;
 import app.exit.ui.ThanksDialog;
 
-import d.f.b.a.a.d_2;
-import d.f.b.a.a.h_2;
-
 import java.util.ArrayList;
 
 /**
@@ -38,7 +37,7 @@ public class Shining_Exit_Activity extends AppCompatActivity {
 
     public final ArrayList<AppInfo> appList = new ArrayList<AppInfo>();
     public Dialog exitDialog;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ThanksDialog thanksDialog;
 
     @Override
@@ -46,11 +45,11 @@ public class Shining_Exit_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shining_exit_activity);
         thanksDialog = new ThanksDialog(this);
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.Intrestial));
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(thanksDialog);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.manager.loadAd(adRequest.data);
+        interstitialAd.setAdListener(thanksDialog);
         findViewById(R.id.start).setOnClickListener(new StartClickListener(this));
         String url = AppEndpoints.httpPrefix + "." + AppEndpoints.domain + "/" + AppEndpoints.appPrefix
                 + "/" + AppEndpoints.exitToolName + "/" + AppEndpoints.exitPageName;
@@ -65,15 +64,15 @@ public class Shining_Exit_Activity extends AppCompatActivity {
 
     // The Exit button's android:onClick.
     public void exitApp(View view) {
-        if (interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.manager.show();
             return;
         }
         exitDialog = new Dialog(this);
         exitDialog.requestWindowFeature(1);
         exitDialog.setContentView(R.layout.shining_thanks_dialog);
         exitDialog.setCancelable(false);
-        ((AdView) exitDialog.findViewById(R.id.google_ad_banner)).a(new d_2.a_2().a());
+        ((AdView) exitDialog.findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
         ((TextView) exitDialog.findViewById(R.id.exit_msg)).setText("For using " + getString(R.string.app_name));
         exitDialog.findViewById(R.id.send_feedback).setOnClickListener(new RateAppClickListener(thanksDialog));
         exitDialog.findViewById(R.id.exit_dialog).setOnClickListener(new FinishClickListener(this));

@@ -6,6 +6,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Select_Option_Activity;
 
@@ -19,9 +21,6 @@ import app.exit.ui.StartButtonListener;
 import app.exit.ui.StartConfirmListener;
 import app.exit.ui.StartHandler;
 
-import d.f.b.a.a.d_2;
-import d.f.b.a.a.h_2;
-
 import java.util.ArrayList;
 
 /**
@@ -31,17 +30,17 @@ import java.util.ArrayList;
 public class TaptoStart_Activity extends AppCompatActivity {
 
     public final ArrayList<AppInfo> appList = new ArrayList<AppInfo>();
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shining_tap_to_start);
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.Intrestial));
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new StartAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.manager.loadAd(adRequest.data);
+        interstitialAd.setAdListener(new StartAdListener(this));
         findViewById(R.id.start).setOnClickListener(new StartButtonListener(this));
         findViewById(R.id.privacy_policy).setOnClickListener(new PrivacyPolicyClickListener(this));
         String url = AppEndpoints.httpPrefix + "." + AppEndpoints.domain + "/" + AppEndpoints.appPrefix
@@ -56,8 +55,8 @@ public class TaptoStart_Activity extends AppCompatActivity {
     }
 
     public void onStartClicked() {
-        if (interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.manager.show();
         } else {
             continueAfterAd(this);
         }
