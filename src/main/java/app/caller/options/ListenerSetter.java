@@ -1,8 +1,10 @@
 package app.caller.options;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_ListViewAvctivity;
 
-public class ListenerSetter implements d.f.b.a.i.d_2
+public class ListenerSetter implements OnMapReadyCallback
 {
 
 	public final Shining_ListViewAvctivity listActivity;
@@ -14,7 +16,7 @@ public class ListenerSetter implements d.f.b.a.i.d_2
 	}
 
 	@Override
-	public void a(d.f.b.a.i.b_2 result)
+	public void onMapReady(GoogleMap result)
 	{
 		// Keeps the result on the activity; a newer result replaces the previous one.
 		listActivity.map = result;

@@ -1,9 +1,13 @@
 package app.caller.options;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_PlaceDetailsActivity;
 
-public class PlaceDetailsMapListener implements d.f.b.a.i.d_2 {
+public class PlaceDetailsMapListener implements OnMapReadyCallback {
     public final Shining_PlaceDetailsActivity activity;
 
     public PlaceDetailsMapListener(Shining_PlaceDetailsActivity activity) {
@@ -11,22 +15,22 @@ public class PlaceDetailsMapListener implements d.f.b.a.i.d_2 {
     }
 
     @Override
-    public void a(d.f.b.a.i.b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         // Save map instance to activity
         activity.googleMap = googleMap;
 
         // Configure the map and add a marker at the place
-        activity.googleMap.a(1);
-        d.f.b.a.i.b_2 map = activity.googleMap;
-        d.f.b.a.i.b.c_2 markerOptions = new d.f.b.a.i.b.c_2();
+        activity.googleMap.setMapType(1);
+        GoogleMap map = activity.googleMap;
+        MarkerOptions markerOptions = new MarkerOptions();
         // latitude and longitude are unboxed here, so both must be non-null or this throws.
-        markerOptions.a(new LatLng(activity.latitude, activity.longitude));
-        markerOptions.b_4 = activity.placeName;
-        map.a(markerOptions);
+        markerOptions.position(new LatLng(activity.latitude, activity.longitude));
+        markerOptions.title = activity.placeName;
+        map.addMarker(markerOptions);
 
         // Move camera to place location
-        activity.googleMap.a(
-                b.b.i.a.C.a(
+        activity.googleMap.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(
                         new LatLng(activity.latitude.doubleValue(), activity.longitude.doubleValue()),
                         13.0F
                 )

@@ -5,12 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.model.LatLng;
-
-import d.f.b.a.i.a.i;
-import d.f.b.a.i.a_2;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -103,21 +97,6 @@ public class C {
     /** ContextCompat.getColor */
     public static int a(Context context, int colorRes) {
         return context.getColor(colorRes);
-    }
-
-    /** CameraUpdateFactory's factory delegate */
-    public static i h() {
-        return CameraUpdateFactory.delegate();
-    }
-
-    /** CameraUpdateFactory.zoomTo */
-    public static a_2 a(float zoom) {
-        return CameraUpdateFactory.zoomTo(zoom);
-    }
-
-    /** CameraUpdateFactory.newLatLngZoom */
-    public static a_2 a(LatLng target, float zoom) {
-        return CameraUpdateFactory.newLatLngZoom(target, zoom);
     }
 
     /** Ads error log */

@@ -3,12 +3,12 @@ package com.google.android.gms.maps.model;
 
 public final class LatLngBounds {
     /** Degrees east from lng to the west edge west. */
-    public static double a(double west, double lng) {
+    public static double distanceToWestEdge(double west, double lng) {
         return (west - lng + 360.0) % 360.0;
     }
 
     /** Degrees east from the east edge east to lng. */
-    public static double b(double east, double lng) {
+    public static double distanceFromEastEdge(double east, double lng) {
         return (lng - east + 360.0) % 360.0;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the maps Marker: what GoogleMap (d.f.b.a.i.b_2) made from the marker options.
+// Stands in for the maps Marker: what GoogleMap made from the marker options.
 package com.google.android.gms.maps.model;
 
 public final class Marker {

@@ -1,6 +1,6 @@
-// Stands in for the places API's PlaceAutocompleteFragment: a text field with a hint (a(hint) =
-// setHint); select(place) picks a place and hands it to the listener (a(listener) =
-// setOnPlaceSelectedListener). Finishing the typed text picks a place named by it, without position.
+// Stands in for the places API's PlaceAutocompleteFragment: a text field with a hint;
+// select(place) picks a place and hands it to the listener set by setOnPlaceSelectedListener.
+// Finishing the typed text picks a place named by it, without position.
 package com.google.android.gms.location.places.ui;
 
 import android.app.Fragment;
@@ -31,12 +31,12 @@ public class PlaceAutocompleteFragment extends Fragment {
         return field;
     }
 
-    public void a(CharSequence hint) {
+    public void setHint(CharSequence hint) {
         this.hint = hint;
         if (field != null) field.setHint(hint);
     }
 
-    public void a(PlaceSelectionListener listener) {
+    public void setOnPlaceSelectedListener(PlaceSelectionListener listener) {
         this.listener = listener;
     }
 

@@ -2,12 +2,13 @@ package com.lorleria.search.number.withgif.caller.screen.tools.zone;
 
 import android.content.Intent;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 
 import java.util.HashMap;
 
 /** A marker's info window opens the details of the place it was made for ("name : vicinity"). */
-public class PlaceMarkerSelectListener implements d.f.b.a.i.b_2.OnInfoWindowClickListener {
+public class PlaceMarkerSelectListener implements GoogleMap.OnInfoWindowClickListener {
     public final Shining_ListViewAvctivity activity;
 
     public PlaceMarkerSelectListener(Shining_ListViewAvctivity activity) {

@@ -29,15 +29,21 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.b.i.a.C;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.maps.BaseProxy;
+import com.google.android.gms.internal.maps.Codecs;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import d.f.b.a.i.a.i;
 import app.bank.PlaceParser;
 import app.caller.options.EmptyDialogListener;
 import app.caller.options.ListenerSetter;
@@ -88,7 +94,7 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 	public ListView listView;
 
-	public d.f.b.a.i.b_2 map;
+	public GoogleMap map;
 
 	public String query = "", tag;
 
@@ -218,7 +224,7 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 			SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.location);
 
-			mapFragment.a(new ListenerSetter(Shining_ListViewAvctivity.this));
+			mapFragment.getMapAsync(new ListenerSetter(Shining_ListViewAvctivity.this));
   
 		} catch (Exception e) {
 
@@ -227,18 +233,18 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 		try {  
  
 			if (mapType == 0)
-				map.a(1);
+				map.setMapType(1);
 
 			if (mapType == 1)
-				map.a(4);
+				map.setMapType(4);
 
 			if (mapType == 2)
-				map.a(2);
+				map.setMapType(2);
 
 			if (mapType == 3)
-				map.a(3);
+				map.setMapType(3);
 
-			map.a(new PlaceMarkerSelectListener(this));
+			map.setOnInfoWindowClickListener(new PlaceMarkerSelectListener(this));
 
 		} catch (Exception e) {
 
@@ -336,7 +342,7 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 				try {
 
-					map.a(); 
+					map.clear(); 
 
 					double minLat = Double.POSITIVE_INFINITY;
 
@@ -355,7 +361,7 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 							// Creating a marker
 
-							d.f.b.a.i.b.c_2 markerOptions = new d.f.b.a.i.b.c_2();
+							MarkerOptions markerOptions = new MarkerOptions();
 
 							// Getting a place from the places list
 
@@ -375,15 +381,15 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 							// Setting the position for the marker
 
-							markerOptions.a(latLng);
+							markerOptions.position(latLng);
 
 							String  name1 = name + " : " + vicinity;
 
-							markerOptions.b_4 = name1;
+							markerOptions.title = name1;
 
 							// adding each marker to Map
 
-							map.a(markerOptions);
+							map.addMarker(markerOptions);
 
 							minLat = Math.min(lat, minLat);
 
@@ -422,8 +428,8 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 									// For a longitude outside the range, this branch moves the
 									// west edge to lng and keeps the old east edge. Otherwise
 									// extraLat keeps lng, which moves the east edge.
-									if (LatLngBounds.a(lastMinLat, lng) < LatLngBounds
-											.b(tempExtra, lng)) {
+									if (LatLngBounds.distanceToWestEdge(lastMinLat, lng) < LatLngBounds
+											.distanceFromEastEdge(tempExtra, lng)) {
 
 										lastMinLat = lng;
 
@@ -445,7 +451,7 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 										|| ContextCompat.checkSelfPermission(this,
 												Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) { 
 
-									map.a(true);
+									map.setMyLocationEnabled(true);
 								}
 
 							} catch (Exception e) {
@@ -464,35 +470,35 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 					// local lat shadowed the field only inside the loop body.
 					LatLng newLatLng = new LatLng(lat, lon);
 
-					d.f.b.a.i.a_2 update = null;
+					CameraUpdate update = null;
 
 					try {
 
 						// A RemoteException here is rethrown wrapped and then caught by the outer
 						// handler. showPlaces then returns without moving the camera.
-						d.f.b.a.g.f.a_2 remote = (i) C.h();
+						BaseProxy remote = (ICameraUpdateFactoryDelegate) CameraUpdateFactory.delegate();
 
-						Parcel parcel = remote.Na();
+						Parcel parcel = remote.obtainAndWriteInterfaceToken();
 
-						d.f.b.a.g.f.c_2.a(parcel, newLatLng);
+						Codecs.writeParcelable(parcel, newLatLng);
 
-						Parcel result = remote.a(8, parcel);
+						Parcel result = remote.transactAndReadException(8, parcel);
 
-						d.f.b.a.e.b_2 cameraUpdate = d.f.b.a.e.b_2.a_2.a(result.readStrongBinder());
+						IObjectWrapper cameraUpdate = IObjectWrapper.Stub.asInterface(result.readStrongBinder());
 
 						result.recycle();
 
-						update = new d.f.b.a.i.a_2(cameraUpdate);
+						update = new CameraUpdate(cameraUpdate);
 
 					} catch (RemoteException e) {
 
-						throw new d.f.b.a.i.b.d_2(e);
+						throw new RuntimeRemoteException(e);
 
 					}
 
 					// Showing the current location in Google Map
 
-					map.b(update);
+					map.animateCamera(update);
 
 					// Zoom in the Google Map
 
@@ -500,15 +506,15 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 						// A larger radius gets a lower zoom: position 1 (5 km) gives 12, position
 						// 2 (10 km) gives 11, and position 0 (2 km) gives 13.
-						map.a(C.a(12.0F));
+						map.moveCamera(CameraUpdateFactory.zoomTo(12.0F));
 
 					} else if (distanceSpinner.getSelectedItemPosition() == 2) {
 
-						map.a(C.a(11.0F));
+						map.moveCamera(CameraUpdateFactory.zoomTo(11.0F));
 
 					} else {
 
-						map.a(C.a(13.0F));
+						map.moveCamera(CameraUpdateFactory.zoomTo(13.0F));
 
 					}
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import app.bank.PlaceParser;
@@ -30,7 +31,7 @@ public class Shining_PlaceDetailsActivity extends AppCompatActivity {
     public String website = "";
     public Double latitude;
     public Double longitude;
-    public d.f.b.a.i.b_2 googleMap;
+    public GoogleMap googleMap;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,7 +80,7 @@ public class Shining_PlaceDetailsActivity extends AppCompatActivity {
             ((TextView) findViewById(R.id.address)).setText(address);
             ((TextView) findViewById(R.id.phone)).setText(phoneNumber);
             ((TextView) findViewById(R.id.website)).setText(website);
-            ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.location)).a(new PlaceDetailsMapListener(Shining_PlaceDetailsActivity.this));
+            ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.location)).getMapAsync(new PlaceDetailsMapListener(Shining_PlaceDetailsActivity.this));
         }
     }
 }

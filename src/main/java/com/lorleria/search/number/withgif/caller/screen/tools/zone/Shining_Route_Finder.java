@@ -79,12 +79,12 @@ public class Shining_Route_Finder extends AppCompatActivity {
         // call fails.
         PlaceAutocompleteFragment autocompleteFragment = (PlaceAutocompleteFragment)
                 getFragmentManager().findFragmentById(R.id.place_autocomplete_fragment);
-        autocompleteFragment.a("Your Source Location");
-        autocompleteFragment.a(new SourcePlaceListener(this,myTextView1,myTextView11,myTextView111));
+        autocompleteFragment.setHint("Your Source Location");
+        autocompleteFragment.setOnPlaceSelectedListener(new SourcePlaceListener(this,myTextView1,myTextView11,myTextView111));
         PlaceAutocompleteFragment autocompleteFragment1 = (PlaceAutocompleteFragment)
                 getFragmentManager().findFragmentById(R.id.place_autocomplete_fragment1);
-        autocompleteFragment1.a("Your Destination Location");
-        autocompleteFragment1.a(new DestinationPlaceListener(this,myTextView2,myTextView22,myTextView222));
+        autocompleteFragment1.setHint("Your Destination Location");
+        autocompleteFragment1.setOnPlaceSelectedListener(new DestinationPlaceListener(this,myTextView2,myTextView22,myTextView222));
     }
     public void route(View view) {
         if (isNetworkConnected()) {

@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.location.places.Place;
 import com.google.android.gms.location.places.ui.PlaceAutocompleteFragment;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -88,7 +89,7 @@ public class PlacesTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static d.f.b.a.i.b_2 map(FragmentActivity activity) {
+    static GoogleMap map(FragmentActivity activity) {
         return ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.location)).map;
     }
 
@@ -121,7 +122,7 @@ public class PlacesTest {
         Shining_Map_Activity screen = start(Shining_Map_Activity.class, new Intent().putExtra("lat", LAT).putExtra("lon", LON));
         shadowOf(getMainLooper()).idle();
 
-        d.f.b.a.i.b_2 map = map(screen);
+        GoogleMap map = map(screen);
         assertEquals(1, map.markers.size());
         assertEquals(LAT, map.markers.get(0).getPosition().latitude, 1e-9);
         assertEquals(LON, map.cameraTarget.longitude, 1e-9);

@@ -1,15 +1,17 @@
-// Stands in for the maps GoogleMap (d.f.b.a.i.b_2), without rendering: keeps the map type, the
+// Stands in for the maps GoogleMap, without rendering: keeps the map type, the
 // markers, the camera, the my-location flag and the info-window listener in fields a test can read.
-package d.f.b.a.i;
+package com.google.android.gms.maps;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class b_2 {
+public class GoogleMap {
     public int mapType = 1;
     public boolean myLocationEnabled;
     public LatLng cameraTarget;
@@ -21,41 +23,35 @@ public class b_2 {
         void onInfoWindowClick(Marker marker);
     }
 
-    /** setMapType */
-    public void a(int type) {
+    public void setMapType(int type) {
         mapType = type;
     }
 
-    /** addMarker */
-    public Marker a(d.f.b.a.i.b.c_2 options) {
-        Marker marker = new Marker(options.position, options.b_4);
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options.position, options.title);
         markers.add(marker);
         return marker;
     }
 
-    /** clear */
-    public void a() {
+    public void clear() {
         markers.clear();
     }
 
-    /** setMyLocationEnabled */
-    public void a(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    /** setOnInfoWindowClickListener */
-    public void a(OnInfoWindowClickListener listener) {
+    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
         infoWindowClickListener = listener;
     }
 
-    /** moveCamera */
     @SuppressWarnings("unchecked")
-    public void a(a_2 update) {
-        ((Consumer<b_2>) ((d.f.b.a.e.b_2.a_2) update.a).wrapped).accept(this);
+    public void moveCamera(CameraUpdate update) {
+        ((Consumer<GoogleMap>) ((IObjectWrapper.Stub) update.objectWrapper).wrapped).accept(this);
     }
 
-    /** animateCamera, here immediate */
-    public void b(a_2 update) {
-        a(update);
+    /** here immediate */
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
     }
 }

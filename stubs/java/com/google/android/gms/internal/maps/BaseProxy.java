@@ -1,17 +1,18 @@
-// Stands in for the maps library's binder proxy base (d.f.b.a.g.f.a_2): Na() starts a request parcel
-// with the interface token, a(code, data) transacts it and returns the reply.
-package d.f.b.a.g.f;
+// Stands in for the maps library's binder proxy base: obtainAndWriteInterfaceToken starts a
+// request parcel with the interface token, transactAndReadException transacts it and returns the
+// reply.
+package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class a_2 implements IInterface {
+public class BaseProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    protected a_2(IBinder remote, String descriptor) {
+    protected BaseProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -21,13 +22,13 @@ public class a_2 implements IInterface {
         return remote;
     }
 
-    public Parcel Na() {
+    public Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
-    public Parcel a(int code, Parcel data) throws RemoteException {
+    public Parcel transactAndReadException(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
