@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import b.b.i.a.C;
 
-import d.h.a.b.g;
+import com.koushikdutta.async.future.FutureCallback;
 
-public class BackgroundJpgSaver implements g<Bitmap> {
+public class BackgroundJpgSaver implements FutureCallback<Bitmap> {
 	public final Theme theme;
 	public final Context context;
 

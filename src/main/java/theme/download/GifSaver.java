@@ -4,11 +4,11 @@ import android.content.Context;
 
 import b.b.i.a.C;
 
-import d.h.a.b.g;
+import com.koushikdutta.async.future.FutureCallback;
 
 import java.io.InputStream;
 
-public class GifSaver implements g<InputStream> {
+public class GifSaver implements FutureCallback<InputStream> {
 	public final Theme theme;
 	public final Context context;
 

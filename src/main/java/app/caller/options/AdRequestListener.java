@@ -1,5 +1,9 @@
 package app.caller.options;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Caller_Popup;
 
 import java.util.List;
@@ -7,19 +11,19 @@ import java.util.List;
 /**
  * Both callbacks have empty bodies, so neither an error nor a loaded list has any effect.
  */
-public class AdRequestListener implements d.g.a.a.a.b_2 {
+public class AdRequestListener implements MultiplePermissionsListener {
 
     public AdRequestListener(Shining_Caller_Popup shining_caller_popup) {
 
     }
     
     @Override
-    public void a(d.g.a.l adError) {
+    public void onPermissionsChecked(MultiplePermissionsReport adError) {
 
     }
     
     @Override
-    public void a(List<d.g.a.a.e_2> ads, d.g.a.m responseInfo) {
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> ads, PermissionToken responseInfo) {
 
     }
 

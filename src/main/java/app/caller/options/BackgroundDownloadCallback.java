@@ -3,16 +3,15 @@ package app.caller.options;
 import android.net.Uri;
 import android.util.Log;
 
+import com.koushikdutta.async.future.FutureCallback;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Theme;
-
-import d.h.a.b.g;
 
 import java.io.InputStream;
 
 /**
  * Handles the finished background GIF stream for the theme screen.
  */
-public class BackgroundDownloadCallback implements g
+public class BackgroundDownloadCallback implements FutureCallback
 {
 	public final Shining_Theme activity;
 

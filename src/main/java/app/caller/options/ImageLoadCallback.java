@@ -3,11 +3,10 @@ package app.caller.options;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.koushikdutta.async.future.FutureCallback;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Caller_Popup;
 
-import d.h.a.b.g;
-
-public class ImageLoadCallback implements g {
+public class ImageLoadCallback implements FutureCallback {
 
 
     public ImageLoadCallback(Shining_Caller_Popup activity) {

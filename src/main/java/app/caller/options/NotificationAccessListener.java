@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Caller_Popup;
 
 /**
  * Opens the notification-access settings; the result returns to the activity with request code 3.
  */
-public class NotificationAccessListener implements d.b.a.h.j {
+public class NotificationAccessListener implements MaterialDialog.SingleButtonCallback {
 
 	public final Shining_Caller_Popup activity;
 
@@ -19,7 +21,7 @@ public class NotificationAccessListener implements d.b.a.h.j {
 	}
 
 	@Override
-	public void a(d.b.a.h plainAccessRequest, d.b.a.b_2 onAccessGrantedListener)
+	public void onClick(MaterialDialog plainAccessRequest, DialogAction onAccessGrantedListener)
 	{
 		Intent intent = null;
 

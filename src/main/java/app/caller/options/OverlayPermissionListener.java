@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Caller_Popup;
 
 /**
  * Opens the system screen for drawing over other apps, scoped to this package.
  */
-public class OverlayPermissionListener implements d.b.a.h.j {
+public class OverlayPermissionListener implements MaterialDialog.SingleButtonCallback {
 
 	public final Shining_Caller_Popup activity;
 
@@ -20,7 +22,7 @@ public class OverlayPermissionListener implements d.b.a.h.j {
 	}
 	
 	@Override
-	public void a(d.b.a.h permissionRequest, d.b.a.b_2 onPermissionResponse)
+	public void onClick(MaterialDialog permissionRequest, DialogAction onPermissionResponse)
 	{
 		Intent intent = null;
 

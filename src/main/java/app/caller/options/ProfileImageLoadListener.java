@@ -2,14 +2,13 @@ package app.caller.options;
 
 import android.graphics.Bitmap;
 
+import com.koushikdutta.async.future.FutureCallback;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Theme;
-
-import d.h.a.b.g;
 
 /**
  * Shows the streamed profile picture on the theme screen when it arrives; a failed load leaves it empty.
  */
-public class ProfileImageLoadListener implements g<Bitmap> {
+public class ProfileImageLoadListener implements FutureCallback<Bitmap> {
 	public final Shining_Theme activity;
 
 	public ProfileImageLoadListener(Shining_Theme activity) {

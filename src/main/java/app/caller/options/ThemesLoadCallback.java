@@ -3,11 +3,11 @@ package app.caller.options;
 import android.content.Intent;
 import android.util.Log;
 
+import com.koushikdutta.async.future.FutureCallback;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Caller_Popup;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Select_Option_Activity;
 
 import app.config.AssetUrls;
-import d.h.a.b.g;
 import theme.download.Theme;
 
 import org.json.JSONArray;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Parses the themes JSON, fills Theme.themes and opens Shining_Caller_Popup; any error or failed
  * parse shows the error dialog instead.
  */
-public class ThemesLoadCallback implements g {
+public class ThemesLoadCallback implements FutureCallback {
     public final Shining_Select_Option_Activity activity;
 
     public ThemesLoadCallback(Shining_Select_Option_Activity activity) {

@@ -8,9 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import com.koushikdutta.async.future.Future;
 import com.koushikdutta.ion.ProgressCallback;
-
-import d.h.a.b.f;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -56,15 +55,15 @@ public class Builders {
                 return this;
             }
 
-            public f<String> asString() {
+            public Future<String> asString() {
                 return start(data -> new String(data, StandardCharsets.UTF_8));
             }
 
-            public f<InputStream> asInputStream() {
+            public Future<InputStream> asInputStream() {
                 return start(ByteArrayInputStream::new);
             }
 
-            public f<Bitmap> asBitmap() {
+            public Future<Bitmap> asBitmap() {
                 return start(data -> {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                     if (bitmap == null) throw new IOException("not an image: " + url);
@@ -72,8 +71,8 @@ public class Builders {
                 });
             }
 
-            public f<ImageView> intoImageView(ImageView view) {
-                f<ImageView> future = new f<>();
+            public Future<ImageView> intoImageView(ImageView view) {
+                Future<ImageView> future = new Future<>();
                 asBitmap().setCallback((e, bitmap) -> {
                     if (e == null) view.setImageBitmap(bitmap);
                     future.complete(e, e == null ? view : null);
@@ -85,8 +84,8 @@ public class Builders {
                 T decode(byte[] data) throws IOException;
             }
 
-            private <T> f<T> start(Decoder<T> decoder) {
-                f<T> future = new f<>();
+            private <T> Future<T> start(Decoder<T> decoder) {
+                Future<T> future = new Future<>();
                 POOL.execute(() -> {
                     try {
                         future.complete(null, decoder.decode(read()));

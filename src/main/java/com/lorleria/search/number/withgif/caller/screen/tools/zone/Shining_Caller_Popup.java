@@ -29,13 +29,20 @@ import android.widget.TextView;
 
 import b.b.i.a.C;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.karumi.dexter.AndroidPermissionService;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.DexterException;
+import com.karumi.dexter.DexterInstance;
+import com.karumi.dexter.IntentProvider;
+import com.karumi.dexter.MainThread;
+import com.karumi.dexter.listener.EmptyPermissionRequestErrorListener;
+import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener;
 import com.koushikdutta.ion.Ion;
 
-import d.g.a.f;
-import d.g.a.h;
 import app.caller.options.AdCallbackHandler;
 import app.caller.options.AdDismissHandler;
 import app.caller.options.AdRequestListener;
@@ -241,17 +248,17 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 		
 	  
 
-	      new d.g.a.a.a.a_2();
-		  d.g.a.a.b_2 errorReporter = new d.g.a.a.b_2();
+	      new BaseMultiplePermissionsListener();
+		  EmptyPermissionRequestErrorListener errorReporter = new EmptyPermissionRequestErrorListener();
 	        
 	      // create the shared permission instance once, otherwise rebind it to this activity
-	      f permissionInstance = d.g.a.b_2.a;
+	      DexterInstance permissionInstance = Dexter.instance;
 	      if (permissionInstance == null) {
-	          d.g.a.a_2 permissionCache = new d.g.a.a_2();
-	          d.g.a.g permissionDelegate = new d.g.a.g();
-	          d.g.a.b_2.a = new f(this, permissionCache, permissionDelegate);
+	          AndroidPermissionService permissionCache = new AndroidPermissionService();
+	          IntentProvider permissionDelegate = new IntentProvider();
+	          Dexter.instance = new DexterInstance(this, permissionCache, permissionDelegate);
 	      } else {
-	          permissionInstance.a((Context) this);
+	          permissionInstance.setContext((Context) this);
 	      }
 
 	      List<String> requestedPermissions = Arrays.asList(
@@ -262,10 +269,10 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	      // A failure from the permission request goes to errorReporter instead of stopping
 	      // onCreate.
 	      try {
-	          h options = new h();
-	          d.g.a.b_2.a.a(new AdRequestListener(this), requestedPermissions, options);
-	      } catch (d.g.a.d_2 e) {
-	          errorReporter.a(e.a);
+	          MainThread options = new MainThread();
+	          Dexter.instance.checkPermissions(new AdRequestListener(this), requestedPermissions, options);
+	      } catch (DexterException e) {
+	          errorReporter.onError(e.error);
 	      }
 	      
 	      // All four slot layouts must be assigned before updatePages, which hides and resizes
@@ -520,35 +527,35 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	
 	  public void showOverlayPermissionDialog(){
 
-	    	d.b.a.h.a_2 dialog = new d.b.a.h.a_2(Shining_Caller_Popup.this);
+	    	MaterialDialog.Builder dialog = new MaterialDialog.Builder(Shining_Caller_Popup.this);
 	
-	    	dialog.b_4 = dialog.a.getText(R.string.draw_overlay_permission_dialog_title);
-	    	dialog.a(R.string.draw_overlay_permission_dialog_content);
-	    	dialog.c(R.string.allow);
-	    	dialog.r_2 = C.a(dialog.a, R.color.colorAccent);
-	    	dialog.Ba=true;
-	    	dialog.s = C.a(dialog.a, R.color.colorAccent);
-	    	dialog.Da=true;
-	    	dialog.b(R.string.cancel);
-	    	dialog.w = new OverlayPermissionListener(this);
-	    	dialog.a();
+	    	dialog.title = dialog.context.getText(R.string.draw_overlay_permission_dialog_title);
+	    	dialog.content(R.string.draw_overlay_permission_dialog_content);
+	    	dialog.positiveText(R.string.allow);
+	    	dialog.positiveColor = C.a(dialog.context, R.color.colorAccent);
+	    	dialog.positiveColorSet=true;
+	    	dialog.negativeColor = C.a(dialog.context, R.color.colorAccent);
+	    	dialog.negativeColorSet=true;
+	    	dialog.negativeText(R.string.cancel);
+	    	dialog.onPositiveCallback = new OverlayPermissionListener(this);
+	    	dialog.show();
 	    	
 	  }
 	  
 	  public void showNotificationAccessDialog(){
 
-	    	d.b.a.h.a_2 dialog = new d.b.a.h.a_2(Shining_Caller_Popup.this);
+	    	MaterialDialog.Builder dialog = new MaterialDialog.Builder(Shining_Caller_Popup.this);
 	
-	    	dialog.b_4 = dialog.a.getText(R.string.acb_phone_grant_notification_access_title);
-	    	dialog.a(R.string.acb_phone_enable_notification_access_description);
-	    	dialog.c(R.string.acb_phone_enable_notification);
-	    	dialog.r_2 = C.a(dialog.a, R.color.colorAccent);
-	    	dialog.Ba=true;
-	    	dialog.s = C.a(dialog.a, R.color.colorAccent);
-	    	dialog.Da=true;
-	    	dialog.b(R.string.cancel);
-	    	dialog.w = new NotificationAccessListener(this);
-	    	dialog.a();
+	    	dialog.title = dialog.context.getText(R.string.acb_phone_grant_notification_access_title);
+	    	dialog.content(R.string.acb_phone_enable_notification_access_description);
+	    	dialog.positiveText(R.string.acb_phone_enable_notification);
+	    	dialog.positiveColor = C.a(dialog.context, R.color.colorAccent);
+	    	dialog.positiveColorSet=true;
+	    	dialog.negativeColor = C.a(dialog.context, R.color.colorAccent);
+	    	dialog.negativeColorSet=true;
+	    	dialog.negativeText(R.string.cancel);
+	    	dialog.onPositiveCallback = new NotificationAccessListener(this);
+	    	dialog.show();
 	    	
 	  }
 	  

@@ -43,11 +43,10 @@ import theme.download.Theme;
 import app.config.AssetUrls;
 import app.config.PreferenceHelper;
 
-import e.a.a.d_2;
-
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 
+import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 import pl.droidsonroids.gif.GifInfoHandle;
 
@@ -68,7 +67,7 @@ public class Shining_Theme extends AppCompatActivity {
     public ImageView bgImage;
     public InterstitialAd interstitialAd;
     public Theme theme;
-    public d_2 gifDrawable;
+    public GifDrawable gifDrawable;
 
     public static boolean isAdPending(Shining_Theme activity) {
         return activity.adPending;
@@ -187,7 +186,7 @@ public class Shining_Theme extends AppCompatActivity {
         gifViewer=null;
         // gifDrawable is only assigned in loadGifFromStorage, so it can still be null here.
         if(gifDrawable!=null){
-            gifDrawable.a();
+            gifDrawable.recycle();
             gifDrawable=null;
         }
         super.onDestroy();
@@ -210,7 +209,7 @@ public class Shining_Theme extends AppCompatActivity {
             BufferedInputStream bis = new BufferedInputStream(in);
             GifInfoHandle ingHnd = null;
             ingHnd = new GifInfoHandle(bis);
-            gifDrawable = new d_2(ingHnd,null,null,true);
+            gifDrawable = new GifDrawable(ingHnd,null,null,true);
             gifViewer.setImageDrawable(gifDrawable);
             Log.e("gif loaded", "from storage");
         }catch (Exception e){

@@ -47,12 +47,11 @@ import app.config.AppEndpoints;
 import app.config.AssetUrls;
 import app.config.PreferenceHelper;
 
-import e.a.a.d_2;
-
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -88,7 +87,7 @@ public class CallRecievedService extends Service {
     public Context appContext;
     public ImageView onImage, offImage, profileImage, backgroundImage;
     public GifImageView gifViewer;
-    public d_2 gifDrawable;
+    public GifDrawable gifDrawable;
     public TextView numberText, nameText;
 
     public LinearLayout profileContainer;
@@ -311,7 +310,7 @@ public class CallRecievedService extends Service {
             InputStream savedGif = null;
             try {
                 savedGif = curTheme.openSavedGif(CallRecievedService.this);
-                gifDrawable = new d_2(new BufferedInputStream(savedGif));
+                gifDrawable = new GifDrawable(new BufferedInputStream(savedGif));
                 gifViewer.setImageDrawable(gifDrawable);
                 Log.e("gif loaded", "from storage");
             } catch (Exception e) {
@@ -458,7 +457,7 @@ public class CallRecievedService extends Service {
     public void dismissOverlay() {
         if (instance != null) {
             if (gifDrawable != null) {
-                gifDrawable.a();
+                gifDrawable.recycle();
                 gifDrawable = null;
             }
             WindowManager wm = (WindowManager) instance.getSystemService(Context.WINDOW_SERVICE);

@@ -36,7 +36,7 @@ import java.util.Collections;
 import java.util.List;
 
 import b.b.i.a.C;
-import e.a.a.d_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallScreenTest {
@@ -111,7 +111,7 @@ public class CallScreenTest {
         for (int id : new int[]{R.id.on, R.id.off, R.id.profile_pic, R.id.bg}) {
             assertTrue(((ImageView) root.findViewById(id)).getDrawable() != null);
         }
-        assertTrue(((ImageView) root.findViewById(R.id.gif_viewer)).getDrawable() instanceof d_2);
+        assertTrue(((ImageView) root.findViewById(R.id.gif_viewer)).getDrawable() instanceof GifDrawable);
     }
 
     @Test

@@ -1,12 +1,11 @@
-// Stand-in for the permission library's MainThread (obfuscated d.g.a.h): runs listener calls on
-// the main thread.
-package d.g.a;
+// Stand-in for the permission library's MainThread: runs listener calls on the main thread.
+package com.karumi.dexter;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class h {
-    void a(Runnable runnable) {
+public final class MainThread {
+    void execute(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) runnable.run();
         else new Handler(Looper.getMainLooper()).post(runnable);
     }

@@ -1,17 +1,17 @@
 // Stands in for the async library's Future as Ion returns it: completed once, its callback is
 // called on the main thread whether it was set before or after completion.
-package d.h.a.b;
+package com.koushikdutta.async.future;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class f<T> {
-    private g<T> callback;
+public class Future<T> {
+    private FutureCallback<T> callback;
     private boolean done;
     private Exception error;
     private T result;
 
-    public synchronized f<T> setCallback(g<T> callback) {
+    public synchronized Future<T> setCallback(FutureCallback<T> callback) {
         this.callback = callback;
         if (done) deliver();
         return this;
@@ -25,7 +25,7 @@ public class f<T> {
     }
 
     private void deliver() {
-        g<T> target = callback;
+        FutureCallback<T> target = callback;
         Exception e = error;
         T r = result;
         callback = null;

@@ -1,17 +1,19 @@
-// Stand-in for the permission library's DexterActivity (obfuscated d.g.a.c), here a hidden fragment
-// of the asking activity: once the activity resumes after the request paused it, it reports the
-// outcome through its instance and removes itself.
-package d.g.a;
+// Stand-in for the permission library's DexterActivity, here a hidden fragment of the asking
+// activity: once the activity resumes after the request paused it, it reports the outcome through
+// its instance and removes itself.
+package com.karumi.dexter;
 
 import android.app.Fragment;
 
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
 import java.util.Collection;
 
-public class c extends Fragment {
-    f instance;
-    d.g.a.a.a.b_2 listener;
+public class DexterActivity extends Fragment {
+    DexterInstance instance;
+    MultiplePermissionsListener listener;
     Collection<String> permissions;
-    h thread;
+    MainThread thread;
     private boolean paused;
 
     @Override
