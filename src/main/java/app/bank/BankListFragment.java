@@ -17,23 +17,13 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.i.a.C;
-
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.*;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.internal.ads.AdListenerWrapper;
-import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
-import com.google.android.gms.internal.ads.ClientRegistry;
-import com.google.android.gms.internal.ads.MediationAdapterCreator;
-import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
-import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
-import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.*;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.bankingservice.ExpandableHeightGridView;
 
@@ -241,10 +231,10 @@ public class BankListFragment extends Fragment {
 
         adContainer = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
         // Initialize the SDK before executing any other operations.
-        C.a(getContext(), getResources().getString(R.string.App_ID));
+        MobileAds.initialize(getContext(), getResources().getString(R.string.App_ID));
         Activity activity = getActivity();
         String adUnitId = getString(R.string.google_native);
-        C.a((Object) activity, (Object) "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         AdLoaderBuilderDelegate loaderBuilder = ClientRegistry.instance.adLoaderBuilderFactory.createAdLoaderBuilder(activity, adUnitId, new MediationAdapterCreator());
         BankNativeAdListener nativeAdListener = new BankNativeAdListener(this);
         // Each registration can throw RemoteException. The failure is logged and the builder goes
@@ -252,7 +242,7 @@ public class BankListFragment extends Fragment {
         try {
             loaderBuilder.setUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            C.d("Failed to add google native ad listener", e);
+            AdsLog.warning("Failed to add google native ad listener", e);
         }
         // The video options are built before the ad options that carry them, and both before the
         // loader is built.
@@ -265,19 +255,19 @@ public class BankListFragment extends Fragment {
         try {
             loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(adOptions));
         } catch (RemoteException e) {
-            C.d("Failed to specify native ad options", e);
+            AdsLog.warning("Failed to specify native ad options", e);
         }
         BankFailedAdListener adListener = new BankFailedAdListener(this);
         try {
             loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            C.d("Failed to set AdListener.", e);
+            AdsLog.warning("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
             adLoader = new AdLoader(activity, loaderBuilder.build());
         } catch (RemoteException e) {
-            C.c("Failed to build AdLoader.", e);
+            AdsLog.error("Failed to build AdLoader.", e);
             adLoader = null;
         }
         if (adLoader != null) {

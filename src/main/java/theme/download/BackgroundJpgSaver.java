@@ -3,8 +3,6 @@ package theme.download;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.b.i.a.C;
-
 import com.koushikdutta.async.future.FutureCallback;
 
 public class BackgroundJpgSaver implements FutureCallback<Bitmap> {
@@ -17,11 +15,11 @@ public class BackgroundJpgSaver implements FutureCallback<Bitmap> {
 	}
 
 	/**
-	 * Calls C.a regardless of e, keyed by the theme id as text and "bg.jpg".
+	 * Calls ThemeStorage.save regardless of e, keyed by the theme id as text and "bg.jpg".
 	 */
 	@Override
 	public void onCompleted(Exception e, Bitmap result) {
-		C.a(result, theme.themeId + "", "bg.jpg", context);
+		ThemeStorage.save(result, theme.themeId + "", "bg.jpg", context);
 
 	}
 

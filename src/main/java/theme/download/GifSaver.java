@@ -2,8 +2,6 @@ package theme.download;
 
 import android.content.Context;
 
-import b.b.i.a.C;
-
 import com.koushikdutta.async.future.FutureCallback;
 
 import java.io.InputStream;
@@ -23,7 +21,7 @@ public class GifSaver implements FutureCallback<InputStream> {
 	@Override
 	public void onCompleted(Exception e, InputStream result) {
 		if (e == null) {
-			C.a(result, theme.themeId + "", "bg.gif", context);
+			ThemeStorage.save(result, theme.themeId + "", "bg.gif", context);
 			theme.downloading = false;
 			theme.downloaded = true;
 			theme.events.post(null, "downloaded");

@@ -3,8 +3,6 @@ package theme.download;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.b.i.a.C;
-
 import com.koushikdutta.async.future.FutureCallback;
 
 public class OffImageSaver implements FutureCallback<Bitmap> {
@@ -17,12 +15,12 @@ public class OffImageSaver implements FutureCallback<Bitmap> {
 	}
 
 	/**
-	 * Skips C.a on failure; no theme flag or event changes here.
+	 * Skips ThemeStorage.save on failure; no theme flag or event changes here.
 	 */
 	@Override
 	public void onCompleted(Exception e, Bitmap result) {
 		if (e == null)
-			C.a(result, theme.themeId + "", "off.png", context);
+			ThemeStorage.save(result, theme.themeId + "", "off.png", context);
 	}
 
 }

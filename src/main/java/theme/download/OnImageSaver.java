@@ -3,8 +3,6 @@ package theme.download;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.b.i.a.C;
-
 import com.koushikdutta.async.future.FutureCallback;
 
 public class OnImageSaver implements FutureCallback<Bitmap> {
@@ -22,7 +20,7 @@ public class OnImageSaver implements FutureCallback<Bitmap> {
 	@Override
 	public void onCompleted(Exception e, Bitmap result) {
 		if (e == null)
-			C.a(result, theme.themeId + "", "on.png", context);
+			ThemeStorage.save(result, theme.themeId + "", "on.png", context);
 	}
 
 }

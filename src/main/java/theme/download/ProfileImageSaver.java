@@ -3,8 +3,6 @@ package theme.download;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.b.i.a.C;
-
 import com.koushikdutta.async.future.FutureCallback;
 
 public class ProfileImageSaver implements FutureCallback<Bitmap> {
@@ -17,10 +15,10 @@ public class ProfileImageSaver implements FutureCallback<Bitmap> {
 	}
 
 	/**
-	 * Ignores e and always passes the result to C.a with "profile.png".
+	 * Ignores e and always passes the result to ThemeStorage.save with "profile.png".
 	 */
 	@Override
 	public void onCompleted(Exception e, Bitmap result) {
-		C.a(result, theme.themeId + "", "profile.png", context);
+		ThemeStorage.save(result, theme.themeId + "", "profile.png", context);
 	}
 }

@@ -6,8 +6,6 @@ import android.util.Log;
 import app.config.PreferenceHelper;
 import app.eventbus.EventBus;
 
-import b.b.i.a.C;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -90,17 +88,17 @@ public class Theme {
 	}
 
 	/**
-	 * Returns null when C.a finds nothing; callers must handle that.
+	 * Returns null when ThemeStorage.open finds nothing; callers must handle that.
 	 */
 	public InputStream openSavedGif(Context context) {
-		InputStream in = C.a(this.themeId + "", "bg.gif", context);
+		InputStream in = ThemeStorage.open(this.themeId + "", "bg.gif", context);
 		if (in == null) Log.e("getSavedGif: ", "inputstream is null ");
 		return in;
 	}
 
 	public boolean refreshDownloaded(Context context) {
 		// downloaded follows only the bg.gif lookup; the other images are not checked.
-		InputStream saved = C.a(this.themeId + "", "bg.gif", context);
+		InputStream saved = ThemeStorage.open(this.themeId + "", "bg.gif", context);
 		this.downloaded = saved != null;
 		if (saved != null) {
 			try { saved.close(); } catch (IOException ignored) { }

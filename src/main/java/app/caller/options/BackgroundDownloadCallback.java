@@ -7,6 +7,7 @@ import com.koushikdutta.async.future.FutureCallback;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Theme;
 
 import java.io.InputStream;
+import theme.download.ThemeStorage;
 
 /**
  * Handles the finished background GIF stream for the theme screen.
@@ -36,7 +37,7 @@ public class BackgroundDownloadCallback implements FutureCallback
 			try
 			{
 				Uri.parse(activity.theme.bgGifUrl);
-				b.b.i.a.C.a(stream, "" + activity.theme.themeId, "bg.gif", activity);
+				ThemeStorage.save(stream, "" + activity.theme.themeId, "bg.gif", activity);
 				activity.loadGifFromStorage();
 
 			}

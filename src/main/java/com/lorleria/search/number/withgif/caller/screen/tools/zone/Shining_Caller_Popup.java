@@ -14,6 +14,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
@@ -26,8 +27,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
-
-import b.b.i.a.C;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.ads.AdRequest;
@@ -62,6 +61,7 @@ import app.caller.options.ThemeClickListener;
 import app.caller.options.ThemeDownloadClickListener;
 import app.config.PreferenceHelper;
 import theme.download.Theme;
+import theme.download.ThemeStorage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -213,13 +213,13 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 		}
 
 		
-		// C.t must be set before updatePages runs at the end of onCreate, because bindItem sizes
-		// the slots from it.
+		// ThemeStorage.screenWidth must be set before updatePages runs at the end of onCreate,
+		// because bindItem sizes the slots from it.
 		Display display = getWindowManager().getDefaultDisplay();
 	    Point size = new Point();
 	    display.getSize(size);
-	    C.t = size.x;
-	    C.s = size.y;
+	    ThemeStorage.screenWidth = size.x;
+	    ThemeStorage.screenHeight = size.y;
 		
 
 		// The first-launch defaults are written only while "firstTime" reads as 0.
@@ -532,9 +532,9 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	    	dialog.title = dialog.context.getText(R.string.draw_overlay_permission_dialog_title);
 	    	dialog.content(R.string.draw_overlay_permission_dialog_content);
 	    	dialog.positiveText(R.string.allow);
-	    	dialog.positiveColor = C.a(dialog.context, R.color.colorAccent);
+	    	dialog.positiveColor = ContextCompat.getColor(dialog.context, R.color.colorAccent);
 	    	dialog.positiveColorSet=true;
-	    	dialog.negativeColor = C.a(dialog.context, R.color.colorAccent);
+	    	dialog.negativeColor = ContextCompat.getColor(dialog.context, R.color.colorAccent);
 	    	dialog.negativeColorSet=true;
 	    	dialog.negativeText(R.string.cancel);
 	    	dialog.onPositiveCallback = new OverlayPermissionListener(this);
@@ -549,9 +549,9 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	    	dialog.title = dialog.context.getText(R.string.acb_phone_grant_notification_access_title);
 	    	dialog.content(R.string.acb_phone_enable_notification_access_description);
 	    	dialog.positiveText(R.string.acb_phone_enable_notification);
-	    	dialog.positiveColor = C.a(dialog.context, R.color.colorAccent);
+	    	dialog.positiveColor = ContextCompat.getColor(dialog.context, R.color.colorAccent);
 	    	dialog.positiveColorSet=true;
-	    	dialog.negativeColor = C.a(dialog.context, R.color.colorAccent);
+	    	dialog.negativeColor = ContextCompat.getColor(dialog.context, R.color.colorAccent);
 	    	dialog.negativeColorSet=true;
 	    	dialog.negativeText(R.string.cancel);
 	    	dialog.onPositiveCallback = new NotificationAccessListener(this);
@@ -582,9 +582,9 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 			  
 			  ViewGroup.LayoutParams rlParams =  itemLayout.getLayoutParams();
 			  
-			  // Slot height follows the screen width stored in C.t during onCreate. For example, a
-			  // width of 1080 gives 1080 / 2.2 * 1.85 = 908.18, truncated to 908 px.
-			  double result =  ((double) C.t)/((double)2.2);
+			  // Slot height follows the screen width stored in ThemeStorage.screenWidth during onCreate.
+			  // For example, a width of 1080 gives 1080 / 2.2 * 1.85 = 908.18, truncated to 908 px.
+			  double result =  ((double) ThemeStorage.screenWidth)/((double)2.2);
 			  
 			  result = result * 1.85;
 			  rlParams.height =(int) result;

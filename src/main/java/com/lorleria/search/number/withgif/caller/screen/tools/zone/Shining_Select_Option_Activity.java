@@ -24,24 +24,13 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.i.a.C;
-
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.*;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.internal.ads.AdListenerWrapper;
-import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
-import com.google.android.gms.internal.ads.ClientRegistry;
-import com.google.android.gms.internal.ads.MediationAdapterCreator;
-import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
-import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
-import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.*;
 import com.koushikdutta.ion.Ion;
 import com.koushikdutta.ion.builder.Builders;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Audio_manager_activity;
@@ -130,17 +119,17 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.shining_select_option);
 
-        C.a(this, getResources().getString(R.string.App_ID));
+        MobileAds.initialize(this, getResources().getString(R.string.App_ID));
 
         String id = getString(R.string.google_native);
-        C.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         AdLoaderBuilderDelegate loader = ClientRegistry.instance.adLoaderBuilderFactory.createAdLoaderBuilder(this, id, new MediationAdapterCreator());
         NativeAdLoadListener nativeListener = new NativeAdLoadListener(this);
         try {
             loader.setUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(nativeListener));
         } catch (RemoteException e) {
 
-            C.d("Failed to add google native ad listener", e);
+            AdsLog.warning("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder video = new VideoOptions.Builder();
         video.startMuted = false;
@@ -151,20 +140,20 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         try {
             loader.setNativeAdOptions(new NativeAdOptionsParcel(nativeOptions));
         } catch (RemoteException e) {
-            C.d("Failed to specify native ad options", e);
+            AdsLog.warning("Failed to specify native ad options", e);
 
         }
         AdSlotListener slotListener = new AdSlotListener(this);
         try {
             loader.setAdListener(new AdListenerWrapper(slotListener));
         } catch (RemoteException e) {
-            C.d("Failed to set AdListener.", e);
+            AdsLog.warning("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
             adLoader = new AdLoader(this, loader.build());
         } catch (RemoteException e) {
-            C.c("Failed to build AdLoader.", e);
+            AdsLog.error("Failed to build AdLoader.", e);
             adLoader = null;
         }
         if (adLoader != null) {

@@ -16,8 +16,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.i.a.C;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -40,6 +38,7 @@ import app.caller.options.OffIconLoadListener;
 import app.caller.options.ThemeRefreshRunnable;
 import app.caller.options.LayoutShiftRunnable;
 import theme.download.Theme;
+import theme.download.ThemeStorage;
 import app.config.AssetUrls;
 import app.config.PreferenceHelper;
 
@@ -152,10 +151,10 @@ public class Shining_Theme extends AppCompatActivity {
         // images are requested from their URLs, and the listeners fill the views when each one
         // arrives.
         if (theme.downloaded) {
-            bgImage.setImageBitmap(C.a(theme.themeId+"","bg.jpg",this,420,800));
-            onButton.setImageBitmap(C.a(theme.themeId+"","on.png",this,120, 120));
-            offButton.setImageBitmap(C.a(theme.themeId+"","off.png",this,120, 120));
-            profilePic.setImageBitmap(C.a(theme.themeId+"","profile.png",this, 250, 250));
+            bgImage.setImageBitmap(ThemeStorage.decode(theme.themeId+"","bg.jpg",this,420,800));
+            onButton.setImageBitmap(ThemeStorage.decode(theme.themeId+"","on.png",this,120, 120));
+            offButton.setImageBitmap(ThemeStorage.decode(theme.themeId+"","off.png",this,120, 120));
+            profilePic.setImageBitmap(ThemeStorage.decode(theme.themeId+"","profile.png",this, 250, 250));
             Log.e("images loaded", "from storage");
         } else {
             try{
@@ -282,10 +281,10 @@ public class Shining_Theme extends AppCompatActivity {
         themeContainer.setAlpha(0f);
         themeContainer.animate().alpha(1f).setStartDelay(200).setDuration(200);
     }
-    // Moves the view up by a third of C.s, then slides it back into place
+    // Moves the view up by a third of ThemeStorage.screenHeight, then slides it back into place
     public void slideFromTopAnimation(View view){
-        view.setY(view.getY()-(C.s/3));
-        view.animate().yBy(C.s/3).setDuration(300).setStartDelay(100);
+        view.setY(view.getY()-(ThemeStorage.screenHeight/3));
+        view.animate().yBy(ThemeStorage.screenHeight/3).setDuration(300).setStartDelay(100);
     }
     public void animateOnButton() {
         // This uses integer division. A width of 121 moves the button up 60 and left 24 while it

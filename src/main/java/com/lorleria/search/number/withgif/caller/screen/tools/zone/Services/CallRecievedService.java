@@ -28,11 +28,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.i.a.C;
-
+import com.google.android.gms.common.internal.Preconditions;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 
 import theme.download.Theme;
+import theme.download.ThemeStorage;
 import callscreen.listeners.ServiceStopRunnable;
 import callscreen.listeners.HideViewClickListener;
 import callscreen.listeners.ButtonsAnimationListener;
@@ -235,7 +235,7 @@ public class CallRecievedService extends Service {
         instance = this;
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, 17302272, -3);
         params.gravity = Gravity.TOP;
-        C.a(this);
+        Preconditions.checkNotNull(this);
         Service current = instance;
         if (current == null) {
             Log.i("ctx is null", "ctx is null");
@@ -291,10 +291,10 @@ public class CallRecievedService extends Service {
             else
                 curTheme = new Theme(themeId, "Theme", CallRecievedService.this, AssetUrls.assetBaseUrl);
 
-            onImage.setImageBitmap(C.a(curTheme.themeId + "", "on.png", CallRecievedService.this, 120, 120));
-            offImage.setImageBitmap(C.a(curTheme.themeId + "", "off.png", CallRecievedService.this, 120, 120));
-            profileImage.setImageBitmap(C.a(curTheme.themeId + "", "profile.png", CallRecievedService.this, 250, 250));
-            backgroundImage.setImageBitmap(C.a(curTheme.themeId + "", "bg.jpg", CallRecievedService.this, 420, 800));
+            onImage.setImageBitmap(ThemeStorage.decode(curTheme.themeId + "", "on.png", CallRecievedService.this, 120, 120));
+            offImage.setImageBitmap(ThemeStorage.decode(curTheme.themeId + "", "off.png", CallRecievedService.this, 120, 120));
+            profileImage.setImageBitmap(ThemeStorage.decode(curTheme.themeId + "", "profile.png", CallRecievedService.this, 250, 250));
+            backgroundImage.setImageBitmap(ThemeStorage.decode(curTheme.themeId + "", "bg.jpg", CallRecievedService.this, 420, 800));
 
 //            end setting bg
 
@@ -532,14 +532,14 @@ public class CallRecievedService extends Service {
     }
 
     /**
-     * The view is first shifted up by a third of C.s. It then animates back down by the same
-     * amount to its original position, starting after 100 ms and taking 300 ms.
+     * The view is first shifted up by a third of ThemeStorage.screenHeight. It then animates back
+     * down by the same amount to its original position, starting after 100 ms and taking 300 ms.
      */
     public void slideViewUp(View v) {
         double y = v.getY();
-        Log.e("y", y + "" + C.s);
-        v.setY((float) (y - (C.s / 3)));
-        v.animate().yBy(C.s / 3).setDuration(300).setStartDelay(100);
+        Log.e("y", y + "" + ThemeStorage.screenHeight);
+        v.setY((float) (y - (ThemeStorage.screenHeight / 3)));
+        v.animate().yBy(ThemeStorage.screenHeight / 3).setDuration(300).setStartDelay(100);
     }
 
 

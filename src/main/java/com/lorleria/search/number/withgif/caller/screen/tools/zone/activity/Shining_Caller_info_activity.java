@@ -12,24 +12,13 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.i.a.C;
-
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.*;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.internal.ads.AdListenerWrapper;
-import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
-import com.google.android.gms.internal.ads.ClientRegistry;
-import com.google.android.gms.internal.ads.MediationAdapterCreator;
-import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
-import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
-import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.*;
 import app.caller.options.CallerInfoFragment;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import app.listeners.CallerInfoAdListener;
@@ -69,9 +58,9 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
         setContentView(R.layout.shining_caller_info_activity);
         StartAppSDK.init(this, getString(R.string.ApplicationID), false);
         StartAppAd.disableSplash();
-        C.a(this, getResources().getString(R.string.App_ID));
+        MobileAds.initialize(this, getResources().getString(R.string.App_ID));
         String nativeAdUnitId = getString(R.string.google_native);
-        C.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         AdLoaderBuilderDelegate adLoaderBuilder = ClientRegistry.instance.adLoaderBuilderFactory.createAdLoaderBuilder(this, nativeAdUnitId, new MediationAdapterCreator());
         CallerInfoNativeAdListener nativeAdListener = new CallerInfoNativeAdListener(this);
         // Each builder step has its own try, so a RemoteException in one step is logged and the
@@ -79,7 +68,7 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
         try {
             adLoaderBuilder.setUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            C.d("Failed to add google native ad listener", e);
+            AdsLog.warning("Failed to add google native ad listener", e);
         }
         // Video starts unmuted
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
@@ -92,19 +81,19 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
         try {
             adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdOptions));
         } catch (RemoteException e) {
-            C.d("Failed to specify native ad options", e);
+            AdsLog.warning("Failed to specify native ad options", e);
         }
         CallerInfoFailedAdListener adListener = new CallerInfoFailedAdListener(this);
         try {
             adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            C.d("Failed to set AdListener.", e);
+            AdsLog.warning("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
             adLoader = new AdLoader(this, adLoaderBuilder.build());
         } catch (RemoteException e) {
-            C.c("Failed to build AdLoader.", e);
+            AdsLog.error("Failed to build AdLoader.", e);
             adLoader = null;
         }
 

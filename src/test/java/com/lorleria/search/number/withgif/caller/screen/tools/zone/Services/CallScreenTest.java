@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.Collections;
 import java.util.List;
 
-import b.b.i.a.C;
 import pl.droidsonroids.gif.GifDrawable;
+import theme.download.ThemeStorage;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallScreenTest {
@@ -50,7 +50,7 @@ public class CallScreenTest {
         callerScreen(true);
         app.getSharedPreferences("IDFU.data", 0).edit().putString("Theme", "1").commit();
         for (String f : new String[]{"bg.jpg", "bg.gif", "profile.png", "on.png", "off.png"}) {
-            C.a(app.getAssets().open("app_themes/1/" + f), "1", f, app);
+            ThemeStorage.save(app.getAssets().open("app_themes/1/" + f), "1", f, app);
         }
     }
 
