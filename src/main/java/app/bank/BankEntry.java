@@ -3,19 +3,19 @@ package app.bank;
 import java.io.Serializable;
 
 /**
- * The requestString argument is not stored; ussdCode is kept in code.
+ * The id argument is not stored.
  */
 public class BankEntry implements Serializable {
 	public String bankName = null;
-	public String code = null;
+	public String enquiryNo = null;
 	public String iconName = null;
-	public String subtitle = null;
+	public String customerNo = null;
 
-	public BankEntry(String requestString, String bankName, String ussdCode,
-			String iconName, String subtitle) {
+	public BankEntry(String id, String bankName, String enquiryNo,
+			String iconName, String customerNo) {
 		this.bankName = bankName;
-		this.code = ussdCode;
+		this.enquiryNo = enquiryNo;
 		this.iconName = iconName;
-		this.subtitle = subtitle;
+		this.customerNo = customerNo;
 	}
 }

@@ -23,8 +23,8 @@ public class BankItemClickListener implements AdapterView.OnItemClickListener {
         intent.putExtra("pos", pos);  // sending data to another Activity.
         // pos is used as an index into bankList, so the adapter must list entries in the same
         // order as that list.
-        intent.putExtra("enquiry", BankListFragment.getBankList(fragment).get(pos).code);
-        intent.putExtra("customer", BankListFragment.getBankList(fragment).get(pos).subtitle);
+        intent.putExtra("enquiry", BankListFragment.getBankList(fragment).get(pos).enquiryNo);
+        intent.putExtra("customer", BankListFragment.getBankList(fragment).get(pos).customerNo);
         intent.putExtra("image", BankListFragment.getBankList(fragment).get(pos).iconName);
         intent.putExtra("bankName", BankListFragment.getBankList(fragment).get(pos).bankName);
         fragment.startActivity(intent, null);

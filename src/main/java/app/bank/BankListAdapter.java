@@ -26,12 +26,12 @@ public class BankListAdapter extends BaseAdapter {
 
 	
 	@SuppressLint("WrongConstant")
-	public BankListAdapter(Activity a, List<BankEntry> entries) {
+	public BankListAdapter(Activity activity, List<BankEntry> entries) {
 		super();
 		this.entries = entries;
 		// Looks the inflater up by its raw service name string, which the SuppressLint on this
 		// constructor covers.
-		BankListAdapter.inflater = (LayoutInflater) a
+		BankListAdapter.inflater = (LayoutInflater) activity
 				.getSystemService("layout_inflater");
 	}
 

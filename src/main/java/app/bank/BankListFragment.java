@@ -17,13 +17,24 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.*;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.bankingservice.ExpandableHeightGridView;
 
@@ -145,7 +156,7 @@ public class BankListFragment extends Fragment {
         if (vc.hasVideoContent()) {
 
             // Registers the video lifecycle callbacks.
-            vc.setVideoLifecycleCallbacks(new BankAdClosedListener(this));
+            vc.setVideoLifecycleCallbacks(new BankVideoListener(this));
         }
     }
 

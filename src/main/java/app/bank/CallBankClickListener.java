@@ -20,9 +20,9 @@ public class CallBankClickListener implements View.OnClickListener {
 	 * does nothing when t is null.
 	 */
 	public void onClick(View view) {
-		if (this.bankActivity.t != null) {
+		if (this.bankActivity.enquiryNo != null) {
 			
-			StringBuilder builder = StringBuilders.builder("tel:").append(this.bankActivity.t);
+			StringBuilder builder = StringBuilders.builder("tel:").append(this.bankActivity.enquiryNo);
 			
 			Intent intent = new Intent("android.intent.action.CALL", Uri
 					.parse(builder.toString()));

@@ -20,9 +20,9 @@ public class CallHelplineClickListener implements View.OnClickListener {
 	 * does nothing when s is null.
 	 */
 	public void onClick(View view) {
-		if (this.bankActivity.s != null) {
+		if (this.bankActivity.customerNo != null) {
 			
-			StringBuilder builder = StringBuilders.builder("tel:").append(this.bankActivity.s);
+			StringBuilder builder = StringBuilders.builder("tel:").append(this.bankActivity.customerNo);
 			
 			Intent intent = new Intent("android.intent.action.CALL", Uri
 					.parse(builder.toString()));

@@ -10,7 +10,7 @@ public class CancelDialogListener implements DialogInterface.OnClickListener {
 	/**
 	 * Cancel button of showSettingsDialog: closes the dialog and does nothing else.
 	 */
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-		paramDialogInterface.cancel();
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.cancel();
 	}
 }

@@ -98,11 +98,10 @@ public class GpsLocationService extends Service implements LocationListener {
 		if (this.locationManager != null) {
 			this.locationManager.removeUpdates(this);
 		}
-		Location localLocation = this.location;
 	}
 
-	public static Context getContext(GpsLocationService paramGpsLocationService) {
-		return paramGpsLocationService.context;
+	public static Context getContext(GpsLocationService service) {
+		return service.context;
 	}
 
 	/**
@@ -138,20 +137,20 @@ public class GpsLocationService extends Service implements LocationListener {
 		return this.available;
 	}
 
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 
 	public void onLocationChanged(Location location) {
 	}
 
-	public void onProviderDisabled(String paramString) {
+	public void onProviderDisabled(String provider) {
 	}
 
-	public void onProviderEnabled(String paramString) {
+	public void onProviderEnabled(String provider) {
 	}
 
-	public void onStatusChanged(String paramString, int paramInt,
-			Bundle paramBundle) {
+	public void onStatusChanged(String provider, int status,
+			Bundle extras) {
 	}
 }

@@ -15,7 +15,7 @@ public class OpenLocationSettingsListener implements DialogInterface.OnClickList
 	 * Settings button of showSettingsDialog: opens the system location source settings using the
 	 * context the service was built with.
 	 */
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 		Context context = GpsLocationService.getContext(this.service);
 		Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
 		context.startActivity(intent);

@@ -1,12 +1,12 @@
 package app.eventbus;
 
 public class Event {
-    public String text = "";
+    public String topic = "";
 
     /**
-     * Only the data string is kept; the target argument is discarded.
+     * Only the topic is kept; the data argument is discarded.
      */
-    public Event(String data, Object target) {
-        this.text = data;
+    public Event(String topic, Object data) {
+        this.topic = topic;
     }
 }

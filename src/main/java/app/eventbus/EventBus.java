@@ -6,7 +6,7 @@ public class EventBus extends SubscriptionRegistry {
         Event event = new Event(channel, data);
         for (Subscription s : subscriptions) {
             // The identity check lets a null topic match a null channel; equals covers the rest.
-            if (s.topic == event.text || (s.topic != null && s.topic.equals(event.text))) {
+            if (s.topic == event.topic || (s.topic != null && s.topic.equals(event.topic))) {
                 s.listener.onEvent(event);
             }
         }

@@ -20,15 +20,15 @@ public class AcceptCallClickListener implements View.OnClickListener {
 		// service context.
 		try {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-				Intent ikk = new Intent(service.getApplicationContext(), AcceptCallActivity.class);
-				ikk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				ikk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				service.getApplicationContext().startActivity(ikk);
+				Intent intent = new Intent(service.getApplicationContext(), AcceptCallActivity.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				service.getApplicationContext().startActivity(intent);
 			} else {
-				Intent ikk = new Intent(service.getApplicationContext(), AcceptCallActivity.class);
-				ikk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				ikk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				service.getApplicationContext().startActivity(ikk);
+				Intent intent = new Intent(service.getApplicationContext(), AcceptCallActivity.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				service.getApplicationContext().startActivity(intent);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

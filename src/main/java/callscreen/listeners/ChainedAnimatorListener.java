@@ -19,7 +19,7 @@ public class ChainedAnimatorListener extends AnimatorListenerAdapter {
 	@Override
 	public void onAnimationEnd(Animator animation) {
 		if (CallRecievedService.instance == previous.service) {
-			previous.service.onImage.postDelayed(new ServiceStopRunnable(previous.service), 500);
+			previous.service.onImage.postDelayed(new AnimateOnButtonRunnable(previous.service), 500);
 		}
 	}
 }

@@ -19,7 +19,6 @@ public class DirectionsClickListener implements View.OnClickListener {
         // Any failure is swallowed, including no app handling ACTION_VIEW, so the click then does
         // nothing.
         try {
-            Shining_PlaceDetailsActivity activity1 = activity;
             // The origin is the static current position and the destination is this place. Values
             // are joined as strings, so a null coordinate appears as "null" in the URL.
             Intent intent = new Intent(
@@ -27,10 +26,10 @@ public class DirectionsClickListener implements View.OnClickListener {
                     Uri.parse("http://maps.google.com/maps?saddr=" +
                             Shining_Place_NearActivity.currentLatitude + "," +
                             Shining_Place_NearActivity.currentLongitude +
-                            "&daddr=" + activity1.latitude +
-                            "," + activity1.longitude
+                            "&daddr=" + activity.latitude +
+                            "," + activity.longitude
                     ));
-            activity1.startActivity(intent);
+            activity.startActivity(intent);
         } catch (Exception e) {
         }
     }

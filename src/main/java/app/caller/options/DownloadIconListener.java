@@ -20,7 +20,7 @@ public class DownloadIconListener implements EventListener
 	public final ProgressBar progressBar;
 	public final ImageView	iconView;
 
-	public DownloadIconListener(Shining_Caller_Popup ragdoll, ProgressBar progressBar, ImageView iconView)
+	public DownloadIconListener(Shining_Caller_Popup activity, ProgressBar progressBar, ImageView iconView)
 	{
 		this.progressBar = progressBar;
 		this.iconView = iconView;

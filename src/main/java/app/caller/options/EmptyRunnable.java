@@ -5,7 +5,7 @@ package app.caller.options;
  */
 public class EmptyRunnable implements Runnable{
 
-    public EmptyRunnable(DownloadProgressCallback activity) {
+    public EmptyRunnable(DownloadProgressCallback callback) {
 
     }
 

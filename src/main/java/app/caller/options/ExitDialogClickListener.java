@@ -16,7 +16,7 @@ public class ExitDialogClickListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                activity.onDialogPositive();
+                activity.loadDetails();
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
                 activity.finish();

@@ -10,9 +10,9 @@ public class InCallSwitchListener implements CompoundButton.OnCheckedChangeListe
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Each toggle is written with commit, so in_call_value matches the switch.
-        owner.editor.putBoolean("in_call_value", b);
+        owner.editor.putBoolean("in_call_value", isChecked);
         owner.editor.commit();
     }
 }

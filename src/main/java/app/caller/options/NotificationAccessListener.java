@@ -21,7 +21,7 @@ public class NotificationAccessListener implements MaterialDialog.SingleButtonCa
 	}
 
 	@Override
-	public void onClick(MaterialDialog plainAccessRequest, DialogAction onAccessGrantedListener)
+	public void onClick(MaterialDialog dialog, DialogAction which)
 	{
 		Intent intent = null;
 

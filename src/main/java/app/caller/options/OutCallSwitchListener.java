@@ -6,9 +6,9 @@ public class OutCallSwitchListener implements CompoundButton.OnCheckedChangeList
     public final CallerInfoFragment owner;
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Each toggle is written with commit, so out_call_value matches the switch.
-        owner.editor.putBoolean("out_call_value", b);
+        owner.editor.putBoolean("out_call_value", isChecked);
         owner.editor.commit();
     }
 

@@ -22,7 +22,7 @@ public class OverlayPermissionListener implements MaterialDialog.SingleButtonCal
 	}
 	
 	@Override
-	public void onClick(MaterialDialog permissionRequest, DialogAction onPermissionResponse)
+	public void onClick(MaterialDialog dialog, DialogAction which)
 	{
 		Intent intent = null;
 

@@ -12,18 +12,18 @@ import app.caller.util.StringBuilders;
 
 public class SearchClickListener implements View.OnClickListener {
 
-    public final NumberLookupActivity host;
+    public final NumberLookupFragment host;
 
-    public SearchClickListener(NumberLookupActivity host) {
+    public SearchClickListener(NumberLookupFragment host) {
         this.host = host;
     }
 
-    public final void lookupNumber(String number) {
+    public final void lookupNumber(String series) {
         if (host.cursor != null) {
             host.cursor.close();
         }
         try {
-            host.cursor = host.numberDatabase.queryNumber(number, host.getCountryCode(host));
+            host.cursor = host.numberDatabase.queryNumber(series, host.getCountryCode(host));
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -73,7 +73,7 @@ public class SearchClickListener implements View.OnClickListener {
             }
             TextView searchedNumberText = host.searchedNumberText;
             if (searchedNumberText != null) {
-                searchedNumberText.setText("Searched no. " + number);
+                searchedNumberText.setText("Searched no. " + series);
             }
             TextView circleText = host.circleText;
             if (circleText != null) {

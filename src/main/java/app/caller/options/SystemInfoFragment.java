@@ -64,18 +64,18 @@ public class SystemInfoFragment extends Fragment {
 
         // Storage Details
         if (sdTotalView != null) {
-            Object statFs = new StatFs(Environment.getDataDirectory().getPath());
+            StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
             // Block count and size are held in longs, so the product is computed in long. This
             // keeps partitions of 4 GB and more from overflowing int.
-            long totalBlocks = ((StatFs)statFs).getBlockCount();
-            long blockSize = ((StatFs)statFs).getBlockSize();
+            long totalBlocks = statFs.getBlockCount();
+            long blockSize = statFs.getBlockSize();
             sdTotalView.setText(formatSize(totalBlocks * blockSize));
         }
 
         if (sdFreeView != null) {
-            Object statFs = new StatFs(Environment.getDataDirectory().getPath());
-            long availableBlocks = ((StatFs)statFs).getAvailableBlocks();
-            long blockSize = ((StatFs)statFs).getBlockSize();
+            StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
+            long availableBlocks = statFs.getAvailableBlocks();
+            long blockSize = statFs.getBlockSize();
             sdFreeView.setText(formatSize(availableBlocks * blockSize));
         }
 

@@ -16,28 +16,28 @@ public class ThemeClickListener implements View.OnClickListener
 {
 
 	public final Shining_Caller_Popup activity;
-	public final Theme state;
-	public final ImageView onImage;
-	public final ImageView offImage;
+	public final Theme theme;
 	public final ImageView bgImage;
 	public final ImageView profileImage;
+	public final ImageView onImage;
+	public final ImageView offImage;
 
-	public ThemeClickListener(Shining_Caller_Popup activity, Theme state, ImageView onImage, ImageView offImage, ImageView bgImage, ImageView profileImage)
+	public ThemeClickListener(Shining_Caller_Popup activity, Theme theme, ImageView bgImage, ImageView profileImage, ImageView onImage, ImageView offImage)
 	{
 
 		this.activity = activity;
-		this.state = state;
-		this.onImage = onImage;
-		this.offImage = offImage;
+		this.theme = theme;
 		this.bgImage = bgImage;
 		this.profileImage = profileImage;
+		this.onImage = onImage;
+		this.offImage = offImage;
 	}
 
 	@Override
 	public void onClick(View view)
 
 	{
-		Shining_Theme.open(state, activity);
+		Shining_Theme.open(theme, activity);
 
 	}
 

@@ -26,15 +26,15 @@ public class ThemeDownloadClickListener implements View.OnClickListener
 {
 
 	public final Shining_Caller_Popup activity;
-	public final Theme state;
+	public final Theme theme;
 	public final Theme backupState;
 	public final ImageView downloadImage;
 
-	public ThemeDownloadClickListener(Shining_Caller_Popup activity, Theme state, Theme backupState, ImageView downloadImage)
+	public ThemeDownloadClickListener(Shining_Caller_Popup activity, Theme theme, Theme backupState, ImageView downloadImage)
 	{
 
 		this.activity = activity;
-		this.state = state;
+		this.theme = theme;
 		this.backupState = backupState;
 		this.downloadImage = downloadImage;
 	}
@@ -43,21 +43,21 @@ public class ThemeDownloadClickListener implements View.OnClickListener
 	public void onClick(View view)
 	{
 		// Clicks while a download is running match neither branch and do nothing.
-		if (!state.downloaded && !state.downloading)
+		if (!theme.downloaded && !theme.downloading)
 		{
 			Context context = view.getContext();
 			// Set before the requests start, so a second click cannot start duplicate downloads.
-			state.downloading = true;
-			state.events.post(state, "startDownload");
+			theme.downloading = true;
+			theme.events.post(theme, "startDownload");
 			// Five independent requests, one saver each, all sharing the same theme.
-			Ion.with(context).load(state.bgJpgUrl).asBitmap().setCallback(new BackgroundJpgSaver(state, context));
-			Ion.with(context).load(state.profileUrl).asBitmap().setCallback(new ProfileImageSaver(state, context));
-			Ion.with(context).load(state.onUrl).asBitmap().setCallback(new OnImageSaver(state, context));
-			Ion.with(context).load(state.offUrl).asBitmap().setCallback(new OffImageSaver(state, context));
-			Ion.with(context).load(state.bgGifUrl).asInputStream().setCallback(new GifSaver(state, context));
+			Ion.with(context).load(theme.bgJpgUrl).asBitmap().setCallback(new BackgroundJpgSaver(theme, context));
+			Ion.with(context).load(theme.profileUrl).asBitmap().setCallback(new ProfileImageSaver(theme, context));
+			Ion.with(context).load(theme.onUrl).asBitmap().setCallback(new OnImageSaver(theme, context));
+			Ion.with(context).load(theme.offUrl).asBitmap().setCallback(new OffImageSaver(theme, context));
+			Ion.with(context).load(theme.bgGifUrl).asInputStream().setCallback(new GifSaver(theme, context));
 
 		}
-		else if (this.state.downloaded)
+		else if (this.theme.downloaded)
 		{
 
 			if (Theme.current != null)
@@ -66,11 +66,11 @@ public class ThemeDownloadClickListener implements View.OnClickListener
 				Theme.current.events.post(null, "selectedLoose");
 				Log.e("selected", "selectedLoose fired " + Theme.current.themeId);
 			}
-			Theme.current = this.state;
+			Theme.current = this.theme;
 			Theme.currentId = Theme.current.themeId;
 			downloadImage.setImageResource(R.drawable.ic_done2);
 			// Stored as a string; the theme screen reads it back as an int.
-			PreferenceHelper.savePreference("Theme", "" + this.state.themeId, view.getContext());
+			PreferenceHelper.savePreference("Theme", "" + this.theme.themeId, view.getContext());
 			activity.refreshPageItems();
 		}
 

@@ -31,7 +31,7 @@ public class ThemesLoadCallback implements FutureCallback {
             Log.e("json res", json);
             try {
                 JSONObject jsonObject = new JSONObject(json);
-                activity.pendingCount = jsonObject.getInt("themes_count");
+                activity.themesCount = jsonObject.getInt("themes_count");
                 JSONArray themes = jsonObject.getJSONArray("themes");
                 // The first two entries are skipped; each theme gets its 1-based position as id.
                 for (int i = 2; i < themes.length(); i++) {
@@ -44,7 +44,7 @@ public class ThemesLoadCallback implements FutureCallback {
                 } else {
                     Theme.loadCurrent(activity);
                     Intent intent = new Intent(activity, Shining_Caller_Popup.class);
-                    intent.putExtra("count", activity.pendingCount);
+                    intent.putExtra("count", activity.themesCount);
                     activity.startActivity(intent);
                 }
             } catch (Exception exception) {

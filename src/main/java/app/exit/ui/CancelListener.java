@@ -5,9 +5,9 @@ import android.content.DialogInterface;
     public class CancelListener implements DialogInterface.OnClickListener {
 
         /**
-         * The holder is ignored; the button only dismisses the dialog.
+         * The itemListener is ignored; the button only dismisses the dialog.
          */
-        public CancelListener(ItemClickListener holder) {
+        public CancelListener(ItemClickListener itemListener) {
 
         }
 

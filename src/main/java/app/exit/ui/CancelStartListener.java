@@ -5,9 +5,9 @@ import android.content.DialogInterface;
     public class CancelStartListener implements DialogInterface.OnClickListener {
 
         /**
-         * The holder argument is ignored; clicking only dismisses the dialog.
+         * The confirmListener argument is ignored; clicking only dismisses the dialog.
          */
-        public CancelStartListener(StartConfirmListener holder) {
+        public CancelStartListener(StartConfirmListener confirmListener) {
 
         }
 

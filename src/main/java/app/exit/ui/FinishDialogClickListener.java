@@ -16,7 +16,7 @@ public class FinishDialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Dismissing after finish still runs before the activity is destroyed, so the alert's
         // window is not leaked.
         activity.finish();

@@ -10,10 +10,10 @@ public class OpenStoreListener implements DialogInterface.OnClickListener {
     /**
      * Reaches the app list and the row position through the item listener.
      */
-    public final ItemClickListener holder;
+    public final ItemClickListener itemListener;
 
     public OpenStoreListener(ItemClickListener itemClickListener) {
-        this.holder = itemClickListener;
+        this.itemListener = itemClickListener;
     }
 
     @Override
@@ -21,9 +21,9 @@ public class OpenStoreListener implements DialogInterface.OnClickListener {
         try{
             // Tries the store app first; when nothing handles the market scheme, falls back to the
             // web page for the same package.
-            holder.holder.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + holder.holder.apps.get(holder.index).packageName)));
+            itemListener.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + itemListener.adapter.apps.get(itemListener.index).packageName)));
         } catch (ActivityNotFoundException anfe) {
-            holder.holder.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + holder.holder.apps.get(holder.index).packageName)));
+            itemListener.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + itemListener.adapter.apps.get(itemListener.index).packageName)));
             dialog.dismiss();
         }
     }

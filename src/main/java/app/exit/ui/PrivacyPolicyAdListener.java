@@ -24,7 +24,7 @@ public class PrivacyPolicyAdListener extends AdListener {
         }
 
         @Override
-        public void onAdFailedToLoad(int i2) {
+        public void onAdFailedToLoad(int errorCode) {
 
         }
     }

@@ -10,10 +10,10 @@ public class StartOpenStoreListener implements DialogInterface.OnClickListener {
     /**
      * Reaches the app list and the row position through the confirm listener.
      */
-    public final StartConfirmListener holder;
+    public final StartConfirmListener confirmListener;
 
     public StartOpenStoreListener(StartConfirmListener startConfirmListener) {
-        this.holder = startConfirmListener;
+        this.confirmListener = startConfirmListener;
     }
 
     @Override
@@ -21,9 +21,9 @@ public class StartOpenStoreListener implements DialogInterface.OnClickListener {
         try{
             // Tries the store app first; when nothing handles the market scheme, falls back to the
             // web page for the same package.
-            holder.holder.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + holder.holder.apps.get(holder.index).packageName)));
+            confirmListener.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + confirmListener.adapter.apps.get(confirmListener.index).packageName)));
         } catch (ActivityNotFoundException anfe) {
-            holder.holder.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + holder.holder.apps.get(holder.index).packageName)));
+            confirmListener.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + confirmListener.adapter.apps.get(confirmListener.index).packageName)));
             dialog.dismiss();
         }
     }

@@ -42,7 +42,7 @@ public class ThanksDialog extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i2) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }

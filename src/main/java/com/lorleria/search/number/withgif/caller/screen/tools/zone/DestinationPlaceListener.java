@@ -10,7 +10,7 @@ public class DestinationPlaceListener extends SourcePlaceListener {
     }
 
     @Override
-    public void keep(String place) {
-        activity.destination = place;
+    public void keep(String address) {
+        activity.destination = address;
     }
 }

@@ -44,19 +44,19 @@ import com.koushikdutta.ion.Ion;
 
 import app.caller.options.AdCallbackHandler;
 import app.caller.options.AdDismissHandler;
-import app.caller.options.AdRequestListener;
-import app.caller.options.ActionClickListener;
 import app.caller.options.BackClickListener;
+import app.caller.options.CallPermissionsListener;
 import app.caller.options.DownloadIconListener;
 import app.caller.options.DownloadProgressListener;
 import app.caller.options.ImageLoadCallback;
-import app.caller.options.LooseCatchListener;
-import app.caller.options.MenuClickListener;
+import app.caller.options.NextPageClickListener;
 import app.caller.options.NotificationAccessListener;
 import app.caller.options.OverlayPermissionListener;
+import app.caller.options.PreviousPageClickListener;
 import app.caller.options.ProgressDoneListener;
 import app.caller.options.ScreenStartClickListener;
 import app.caller.options.ScreenToggleListener;
+import app.caller.options.SelectionLostListener;
 import app.caller.options.ThemeClickListener;
 import app.caller.options.ThemeDownloadClickListener;
 import app.config.PreferenceHelper;
@@ -243,8 +243,8 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 		
 		backButton = (Button) findViewById(R.id.back);
 		nextButton = (Button) findViewById(R.id.Next);
-		backButton.setOnClickListener(new MenuClickListener(this));
-		nextButton.setOnClickListener(new ActionClickListener(this));
+		backButton.setOnClickListener(new PreviousPageClickListener(this));
+		nextButton.setOnClickListener(new NextPageClickListener(this));
 		
 	  
 
@@ -254,11 +254,11 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	      // create the shared permission instance once, otherwise rebind it to this activity
 	      DexterInstance permissionInstance = Dexter.instance;
 	      if (permissionInstance == null) {
-	          AndroidPermissionService permissionCache = new AndroidPermissionService();
-	          IntentProvider permissionDelegate = new IntentProvider();
-	          Dexter.instance = new DexterInstance(this, permissionCache, permissionDelegate);
+	          AndroidPermissionService permissionService = new AndroidPermissionService();
+	          IntentProvider intentProvider = new IntentProvider();
+	          Dexter.instance = new DexterInstance(this, permissionService, intentProvider);
 	      } else {
-	          permissionInstance.setContext((Context) this);
+	          permissionInstance.setContext(this);
 	      }
 
 	      List<String> requestedPermissions = Arrays.asList(
@@ -269,8 +269,8 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	      // A failure from the permission request goes to errorReporter instead of stopping
 	      // onCreate.
 	      try {
-	          MainThread options = new MainThread();
-	          Dexter.instance.checkPermissions(new AdRequestListener(this), requestedPermissions, options);
+	          MainThread mainThread = new MainThread();
+	          Dexter.instance.checkPermissions(new CallPermissionsListener(this), requestedPermissions, mainThread);
 	      } catch (DexterException e) {
 	          errorReporter.onError(e.error);
 	      }
@@ -527,35 +527,35 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 	
 	  public void showOverlayPermissionDialog(){
 
-	    	MaterialDialog.Builder dialog = new MaterialDialog.Builder(Shining_Caller_Popup.this);
+	    	MaterialDialog.Builder builder = new MaterialDialog.Builder(Shining_Caller_Popup.this);
 	
-	    	dialog.title = dialog.context.getText(R.string.draw_overlay_permission_dialog_title);
-	    	dialog.content(R.string.draw_overlay_permission_dialog_content);
-	    	dialog.positiveText(R.string.allow);
-	    	dialog.positiveColor = ContextCompat.getColor(dialog.context, R.color.colorAccent);
-	    	dialog.positiveColorSet=true;
-	    	dialog.negativeColor = ContextCompat.getColor(dialog.context, R.color.colorAccent);
-	    	dialog.negativeColorSet=true;
-	    	dialog.negativeText(R.string.cancel);
-	    	dialog.onPositiveCallback = new OverlayPermissionListener(this);
-	    	dialog.show();
+	    	builder.title = builder.context.getText(R.string.draw_overlay_permission_dialog_title);
+	    	builder.content(R.string.draw_overlay_permission_dialog_content);
+	    	builder.positiveText(R.string.allow);
+	    	builder.positiveColor = ContextCompat.getColor(builder.context, R.color.colorAccent);
+	    	builder.positiveColorSet=true;
+	    	builder.negativeColor = ContextCompat.getColor(builder.context, R.color.colorAccent);
+	    	builder.negativeColorSet=true;
+	    	builder.negativeText(R.string.cancel);
+	    	builder.onPositiveCallback = new OverlayPermissionListener(this);
+	    	builder.show();
 	    	
 	  }
 	  
 	  public void showNotificationAccessDialog(){
 
-	    	MaterialDialog.Builder dialog = new MaterialDialog.Builder(Shining_Caller_Popup.this);
+	    	MaterialDialog.Builder builder = new MaterialDialog.Builder(Shining_Caller_Popup.this);
 	
-	    	dialog.title = dialog.context.getText(R.string.acb_phone_grant_notification_access_title);
-	    	dialog.content(R.string.acb_phone_enable_notification_access_description);
-	    	dialog.positiveText(R.string.acb_phone_enable_notification);
-	    	dialog.positiveColor = ContextCompat.getColor(dialog.context, R.color.colorAccent);
-	    	dialog.positiveColorSet=true;
-	    	dialog.negativeColor = ContextCompat.getColor(dialog.context, R.color.colorAccent);
-	    	dialog.negativeColorSet=true;
-	    	dialog.negativeText(R.string.cancel);
-	    	dialog.onPositiveCallback = new NotificationAccessListener(this);
-	    	dialog.show();
+	    	builder.title = builder.context.getText(R.string.acb_phone_grant_notification_access_title);
+	    	builder.content(R.string.acb_phone_enable_notification_access_description);
+	    	builder.positiveText(R.string.acb_phone_enable_notification);
+	    	builder.positiveColor = ContextCompat.getColor(builder.context, R.color.colorAccent);
+	    	builder.positiveColorSet=true;
+	    	builder.negativeColor = ContextCompat.getColor(builder.context, R.color.colorAccent);
+	    	builder.negativeColorSet=true;
+	    	builder.negativeText(R.string.cancel);
+	    	builder.onPositiveCallback = new NotificationAccessListener(this);
+	    	builder.show();
 	    	
 	  }
 	  
@@ -584,7 +584,7 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 			  
 			  // Slot height follows the screen width stored in ThemeStorage.screenWidth during onCreate.
 			  // For example, a width of 1080 gives 1080 / 2.2 * 1.85 = 908.18, truncated to 908 px.
-			  double result =  ((double) ThemeStorage.screenWidth)/((double)2.2);
+			  double result =  ThemeStorage.screenWidth / 2.2;
 			  
 			  result = result * 1.85;
 			  rlParams.height =(int) result;
@@ -598,7 +598,7 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 
 
 
-		    itemTheme.events.subscribe("selectedLoose", new LooseCatchListener(this, actionBt));
+		    itemTheme.events.subscribe("selectedLoose", new SelectionLostListener(this, actionBt));
 		    itemTheme.events.subscribe("downloaded", new ProgressDoneListener(this, progress, actionBt));
 		    itemTheme.events.subscribe("faild", new DownloadIconListener(this, progress, actionBt));
 		    itemTheme.events.subscribe("startDownload", new DownloadProgressListener(this, progress, actionBt));

@@ -38,7 +38,6 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -46,7 +45,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.bank.PlaceParser;
 import app.caller.options.EmptyDialogListener;
-import app.caller.options.ListenerSetter;
+import app.caller.options.PlaceListMapListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -176,11 +175,9 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 				builder.setMessage("Please connect to working Internet connection.");
 
-				String positiveText = "OK";
+				builder.setNeutralButton("OK", new EmptyDialogListener(this));
 
-				builder.setNeutralButton(positiveText, new EmptyDialogListener(this));
-
-				AlertDialog alert = builder.show();
+				builder.show();
 
 			}
 
@@ -198,13 +195,13 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 			listView = (ListView) findViewById(R.id.listview); 
 
-			LayoutInflater inflater1 = (LayoutInflater) getApplicationContext().getSystemService(
+			LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(
 
 			Context.LAYOUT_INFLATER_SERVICE);
 
-			View secondFileLayout1 = inflater1.inflate(R.layout.footer, null, false);
+			View footerView = inflater.inflate(R.layout.footer, null, false);
 
-			listView.addFooterView(secondFileLayout1);
+			listView.addFooterView(footerView);
 
 			listTabButton = (Button) findViewById(R.id.list123);
 
@@ -224,7 +221,7 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 			SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.location);
 
-			mapFragment.getMapAsync(new ListenerSetter(Shining_ListViewAvctivity.this));
+			mapFragment.getMapAsync(new PlaceListMapListener(Shining_ListViewAvctivity.this));
   
 		} catch (Exception e) {
 
@@ -296,9 +293,9 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 			AdView adView = (AdView) this.findViewById(R.id.google_ad_banner);
 
-			AdRequest ar = new AdRequest.Builder().build();
+			AdRequest adRequest = new AdRequest.Builder().build();
 
-			adView.loadAd(ar);
+			adView.loadAd(adRequest);
 
 		} catch (Exception e) {
 
@@ -320,13 +317,13 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 	 
 			String sensor = "&sensor=true"; 
 
-			String type = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?" + location + rad + types + sensor + key;    
+			String url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?" + location + rad + types + sensor + key;    
 
 			DownloadTask placeTask = new DownloadTask();
 
 			// The result chain runs from here: DownloadTask fetches the text, then ParseTask
 			// builds the place list, then showPlaces renders it.
-			placeTask.execute(new String[] { type });
+			placeTask.execute(new String[] { url });
 
 		} catch (Exception e) {
  
@@ -348,14 +345,14 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 					double maxLat = Double.NEGATIVE_INFINITY;
 
-					double extraLat = Double.NaN;
+					double eastLng = Double.NaN;
 
-					double lastMinLat = Double.NaN;
+					double westLng = Double.NaN;
 
 					for (int i = 0; i < places.size(); i++) { 
 
 						// Previous value, restored when this place cannot be added
-						double tempExtra = extraLat;
+						double previousEastLng = eastLng;
 
 						try {
 
@@ -369,71 +366,69 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 							String name = hmPlace.get("name");
 
-							String placeName = hmPlace.get("place_name");
-
 							String vicinity = hmPlace.get("vicinity");
 
-							double lat = Double.parseDouble(hmPlace.get("lat"));
+							double placeLat = Double.parseDouble(hmPlace.get("lat"));
 
-							double lng = Double.parseDouble(hmPlace.get("lng"));
+							double placeLng = Double.parseDouble(hmPlace.get("lng"));
 
-							LatLng latLng = new LatLng(lat, lng);
+							LatLng latLng = new LatLng(placeLat, placeLng);
 
 							// Setting the position for the marker
 
 							markerOptions.position(latLng);
 
-							String  name1 = name + " : " + vicinity;
+							String  markerTitle = name + " : " + vicinity;
 
-							markerOptions.title = name1;
+							markerOptions.title = markerTitle;
 
 							// adding each marker to Map
 
 							map.addMarker(markerOptions);
 
-							minLat = Math.min(lat, minLat);
+							minLat = Math.min(placeLat, minLat);
 
 							// ...and have a maximum value of the maximum latitude
 
-							maxLat = Math.max(lat, maxLat);
+							maxLat = Math.max(placeLat, maxLat);
 
 							// Extend the longitude range of the bounds
 
-							extraLat = lng;
+							eastLng = placeLng;
 
 							// The first place that parses sets the west edge. Its longitude was
-							// already written to extraLat above, so both edges start on it.
-							if (Double.isNaN(lastMinLat)) {
+							// already written to eastLng above, so both edges start on it.
+							if (Double.isNaN(westLng)) {
 
-								lastMinLat = lng;
+								westLng = placeLng;
 
 							} else {
 
-								// Tests whether lng already lies inside the longitude range
-								// running east from lastMinLat to tempExtra. When lastMinLat <=
-								// tempExtra the range is a plain interval. Otherwise it crosses
-								// the ±180 line, so a point is inside if it lies at or east of the
-								// west edge or at or west of the east edge. For example, with west
-								// 170 and east -170, 175 is inside and 0 is not.
-								boolean contains = lastMinLat <= tempExtra
-										? lastMinLat <= lng && lng <= tempExtra
-										: lastMinLat <= lng || lng <= tempExtra;
+								// Tests whether placeLng already lies inside the longitude range
+								// running east from westLng to previousEastLng. When westLng
+								// <= previousEastLng the range is a plain interval. Otherwise it
+								// crosses the ±180 line, so a point is inside if it lies at or east
+								// of the west edge or at or west of the east edge. For example,
+								// with west 170 and east -170, 175 is inside and 0 is not.
+								boolean contains = westLng <= previousEastLng
+										? westLng <= placeLng && placeLng <= previousEastLng
+										: westLng <= placeLng || placeLng <= previousEastLng;
 
 								if (contains) {
 
-									extraLat = tempExtra;
+									eastLng = previousEastLng;
 
 								} else {
 
 									// For a longitude outside the range, this branch moves the
-									// west edge to lng and keeps the old east edge. Otherwise
-									// extraLat keeps lng, which moves the east edge.
-									if (LatLngBounds.distanceToWestEdge(lastMinLat, lng) < LatLngBounds
-											.distanceFromEastEdge(tempExtra, lng)) {
+									// west edge to placeLng and keeps the old east edge. Otherwise
+									// eastLng keeps placeLng, which moves the east edge.
+									if (LatLngBounds.distanceToWestEdge(westLng, placeLng) < LatLngBounds
+											.distanceFromEastEdge(previousEastLng, placeLng)) {
 
-										lastMinLat = lng;
+										westLng = placeLng;
 
-										extraLat = tempExtra;
+										eastLng = previousEastLng;
 
 									}
 
@@ -460,14 +455,13 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 						} catch (Exception e) {
 
-							extraLat = tempExtra;
+							eastLng = previousEastLng;
 
 						}
 
 					}
 
-					// Here lat and lon are the activity fields taken from the intent. The loop's
-					// local lat shadowed the field only inside the loop body.
+					// lat and lon are the activity fields taken from the intent.
 					LatLng newLatLng = new LatLng(lat, lon);
 
 					CameraUpdate update = null;
@@ -476,7 +470,7 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 						// A RemoteException here is rethrown wrapped and then caught by the outer
 						// handler. showPlaces then returns without moving the camera.
-						BaseProxy remote = (ICameraUpdateFactoryDelegate) CameraUpdateFactory.delegate();
+						BaseProxy remote = CameraUpdateFactory.delegate();
 
 						Parcel parcel = remote.obtainAndWriteInterfaceToken();
 
@@ -591,11 +585,11 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 		@Override
 		public void onPostExecute(Object result) {
 
-			String a = (String) result;
+			String json = (String) result;
  
 			try {
 
-				super.onPostExecute(a);
+				super.onPostExecute(json);
 
 				// If dismissing throws, the parse step is never started.
 				progressDialog.dismiss();
@@ -603,7 +597,7 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 				
 				ParseTask parseTask = new ParseTask();
 
-				parseTask.execute(new String[] { a });
+				parseTask.execute(new String[] { json });
 
 			} catch (Exception e) {
 
@@ -834,7 +828,7 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 
-		switch (((Spinner) parent).getId()) {
+		switch (parent.getId()) {
 
 		case R.id.spinner1:
 
@@ -842,15 +836,13 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 				distanceSpinner.setSelection(pos);
 
-				String selectedDistance = (String) distanceSpinner.getSelectedItem();
+				String selectedDistance = distanceSpinner.getSelectedItem().toString();
 
-				String selectedUnit = distanceSpinner.getSelectedItem().toString();
-
-				String selectedRadius = unitSpinner.getSelectedItem().toString();
+				String selectedUnit = unitSpinner.getSelectedItem().toString();
 
 				// Converts the chosen distance to metres for the query, so "5" becomes "5000". A
 				// non-numeric item throws and leaves radius unchanged.
-				radius = String.valueOf(Integer.parseInt(selectedUnit) * 1000);
+				radius = String.valueOf(Integer.parseInt(selectedDistance) * 1000);
 
 				// The first selection event only sets the flag, since onCreate already requests
 				// places with the default radius. Every later change reloads with the new radius.
@@ -882,11 +874,11 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 	class DistanceComparator implements java.util.Comparator {
 
 		@Override
-		public int compare(Object arg0, Object arg1) {
+		public int compare(Object lhs, Object rhs) {
 
-			HashMap<String, String> o1 = (HashMap<String, String>) arg0;
+			HashMap<String, String> o1 = (HashMap<String, String>) lhs;
 
-			HashMap<String, String> o2 = (HashMap<String, String>) arg1;
+			HashMap<String, String> o2 = (HashMap<String, String>) rhs;
 
 			int x = 0;
 
@@ -964,9 +956,9 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 
 		}
 
-		public PlaceAdapter(Context xContext) {
+		public PlaceAdapter(Context context) {
 
-			context = xContext;
+			this.context = context;
 
 			inflater = LayoutInflater.from(context);
 

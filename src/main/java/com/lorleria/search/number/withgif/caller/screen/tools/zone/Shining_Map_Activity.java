@@ -20,7 +20,7 @@ public class Shining_Map_Activity extends AppCompatActivity implements OnMapRead
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shining_map_activity);
         findViewById(R.id.back).setOnClickListener(new MapBackClickListener(this));
-        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.location)).getMapAsync((OnMapReadyCallback) this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.location)).getMapAsync(this);
     }
 
     @Override

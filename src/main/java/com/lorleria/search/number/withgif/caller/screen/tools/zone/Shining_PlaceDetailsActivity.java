@@ -40,11 +40,11 @@ public class Shining_PlaceDetailsActivity extends AppCompatActivity {
         findViewById(R.id.save_contact).setOnClickListener(new ContactSaveClickListener(this));
         findViewById(R.id.share).setOnClickListener(new ShareAddressClickListener(this));
         findViewById(R.id.directions).setOnClickListener(new DirectionsClickListener(this));
-        onDialogPositive();
+        loadDetails();
     }
 
     /** Loads the details; also the retry of the failure dialog. */
-    public void onDialogPositive() {
+    public void loadDetails() {
         new DetailsTask().execute(getIntent().getStringExtra("place_id"));
     }
 

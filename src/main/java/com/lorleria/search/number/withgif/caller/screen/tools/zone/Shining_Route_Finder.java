@@ -61,43 +61,43 @@ public class Shining_Route_Finder extends AppCompatActivity {
         // The font file must exist in assets, or createFromAsset throws and the screen never
         // opens.
         Typeface type = Typeface.createFromAsset(getAssets(),"LatoLig.otf");
-        Button my = (Button) findViewById(R.id.rout);
-        my.setTypeface(type);
-        TextView myTextView1 = (TextView) findViewById(R.id.frag1);
-        myTextView1.setTypeface(type);
-        TextView myTextView11 = (TextView) findViewById(R.id.frag11);
-        myTextView11.setTypeface(type);
-        TextView myTextView111 = (TextView) findViewById(R.id.frag111);
-        myTextView111.setTypeface(type);
-        TextView myTextView2 = (TextView) findViewById(R.id.frag2);
-        myTextView2.setTypeface(type);
-        TextView myTextView22 = (TextView) findViewById(R.id.frag22);
-        myTextView22.setTypeface(type);
-        TextView myTextView222 = (TextView) findViewById(R.id.frag222);
-        myTextView222.setTypeface(type);
+        Button routeButton = (Button) findViewById(R.id.rout);
+        routeButton.setTypeface(type);
+        TextView sourceNameText = (TextView) findViewById(R.id.frag1);
+        sourceNameText.setTypeface(type);
+        TextView sourceAddressText = (TextView) findViewById(R.id.frag11);
+        sourceAddressText.setTypeface(type);
+        TextView sourcePositionText = (TextView) findViewById(R.id.frag111);
+        sourcePositionText.setTypeface(type);
+        TextView destinationNameText = (TextView) findViewById(R.id.frag2);
+        destinationNameText.setTypeface(type);
+        TextView destinationAddressText = (TextView) findViewById(R.id.frag22);
+        destinationAddressText.setTypeface(type);
+        TextView destinationPositionText = (TextView) findViewById(R.id.frag222);
+        destinationPositionText.setTypeface(type);
         // Both fragments must be declared in the layout; a missing id yields null and the next
         // call fails.
-        PlaceAutocompleteFragment autocompleteFragment = (PlaceAutocompleteFragment)
+        PlaceAutocompleteFragment sourceAutocomplete = (PlaceAutocompleteFragment)
                 getFragmentManager().findFragmentById(R.id.place_autocomplete_fragment);
-        autocompleteFragment.setHint("Your Source Location");
-        autocompleteFragment.setOnPlaceSelectedListener(new SourcePlaceListener(this,myTextView1,myTextView11,myTextView111));
-        PlaceAutocompleteFragment autocompleteFragment1 = (PlaceAutocompleteFragment)
+        sourceAutocomplete.setHint("Your Source Location");
+        sourceAutocomplete.setOnPlaceSelectedListener(new SourcePlaceListener(this,sourceNameText,sourceAddressText,sourcePositionText));
+        PlaceAutocompleteFragment destinationAutocomplete = (PlaceAutocompleteFragment)
                 getFragmentManager().findFragmentById(R.id.place_autocomplete_fragment1);
-        autocompleteFragment1.setHint("Your Destination Location");
-        autocompleteFragment1.setOnPlaceSelectedListener(new DestinationPlaceListener(this,myTextView2,myTextView22,myTextView222));
+        destinationAutocomplete.setHint("Your Destination Location");
+        destinationAutocomplete.setOnPlaceSelectedListener(new DestinationPlaceListener(this,destinationNameText,destinationAddressText,destinationPositionText));
     }
     public void route(View view) {
         if (isNetworkConnected()) {
             // Both fields start as null, so the route opens only once both hold a non-empty value;
             // otherwise a prompt is shown.
             if (source != null && !source.isEmpty() && destination != null && !destination.isEmpty()) {
-                String add = "http://maps.google.com/maps?saddr=" + source + "&daddr=" + destination;
-                Intent sintent = new Intent(Intent.ACTION_VIEW, Uri.parse(add));
+                String routeUrl = "http://maps.google.com/maps?saddr=" + source + "&daddr=" + destination;
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(routeUrl));
                 // Pins the intent to the Maps activity; if that app or activity is absent,
                 // startActivity throws ActivityNotFoundException.
-                sintent.setClassName("com.google.android.apps.maps",
+                intent.setClassName("com.google.android.apps.maps",
                         "com.google.android.maps.MapsActivity");
-                startActivity(sintent);
+                startActivity(intent);
             } else {
                 Toast.makeText(getApplicationContext(), "Please Enter Detail",
                         Toast.LENGTH_SHORT).show();

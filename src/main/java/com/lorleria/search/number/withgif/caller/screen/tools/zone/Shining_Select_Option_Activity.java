@@ -24,13 +24,25 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.*;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
 import com.koushikdutta.ion.Ion;
 import com.koushikdutta.ion.builder.Builders;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Audio_manager_activity;
@@ -40,8 +52,6 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shin
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shining_Search_user_activity;
 
 import app.caller.options.NativeAdLoadListener;
-import app.caller.options.AdSlotListener;
-import app.caller.options.AdClosedListener;
 import app.caller.options.AnimationStartClickListener;
 import app.caller.options.WriteSettingsDialogListener;
 import app.caller.options.ConfirmDialogListener;
@@ -53,8 +63,10 @@ import app.caller.options.CameraPermissionDialogListener;
 import app.caller.options.ThemesLoadCallback;
 import app.caller.options.DismissDialogListener;
 import app.caller.options.DialogDismissAndRefreshListener;
-import app.caller.options.OptionTaskListener;
-import app.caller.options.ActivityActionListener;
+import app.caller.options.GiftAdListener;
+import app.caller.options.InterstitialAdListener;
+import app.caller.options.NativeAdFailedListener;
+import app.caller.options.NativeAdVideoListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,7 +80,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
     public InterstitialAd interstitialAd;
     public ImageView giftImage;
     public ImageView giftBlastImage;
-    public int pendingCount;
+    public int themesCount;
     public LinearLayout deviceInfoLayout;
     public LinearLayout locationInfoLayout;
     public LinearLayout bankLayout;
@@ -121,37 +133,37 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
 
         MobileAds.initialize(this, getResources().getString(R.string.App_ID));
 
-        String id = getString(R.string.google_native);
+        String nativeAdUnitId = getString(R.string.google_native);
         Preconditions.checkNotNull(this, "context cannot be null");
-        AdLoaderBuilderDelegate loader = ClientRegistry.instance.adLoaderBuilderFactory.createAdLoaderBuilder(this, id, new MediationAdapterCreator());
+        AdLoaderBuilderDelegate adLoaderBuilder = ClientRegistry.instance.adLoaderBuilderFactory.createAdLoaderBuilder(this, nativeAdUnitId, new MediationAdapterCreator());
         NativeAdLoadListener nativeListener = new NativeAdLoadListener(this);
         try {
-            loader.setUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(nativeListener));
+            adLoaderBuilder.setUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(nativeListener));
         } catch (RemoteException e) {
 
             AdsLog.warning("Failed to add google native ad listener", e);
         }
-        VideoOptions.Builder video = new VideoOptions.Builder();
-        video.startMuted = false;
-        VideoOptions adOptions = video.build();
-        NativeAdOptions.Builder op  = new NativeAdOptions.Builder();
-        op.videoOptions = adOptions;
-        NativeAdOptions nativeOptions = op.build();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = false;
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder  = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeOptions = nativeAdOptionsBuilder.build();
         try {
-            loader.setNativeAdOptions(new NativeAdOptionsParcel(nativeOptions));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(nativeOptions));
         } catch (RemoteException e) {
             AdsLog.warning("Failed to specify native ad options", e);
 
         }
-        AdSlotListener slotListener = new AdSlotListener(this);
+        NativeAdFailedListener adListener = new NativeAdFailedListener(this);
         try {
-            loader.setAdListener(new AdListenerWrapper(slotListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             AdsLog.warning("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
-            adLoader = new AdLoader(this, loader.build());
+            adLoader = new AdLoader(this, adLoaderBuilder.build());
         } catch (RemoteException e) {
             AdsLog.error("Failed to build AdLoader.", e);
             adLoader = null;
@@ -163,12 +175,12 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         this.interstitialAd.setAdUnitId(getString(R.string.Intrestial));
         AdRequest request = new AdRequest.Builder().build();
         this.interstitialAd.manager.loadAd(request.data);
-        this.interstitialAd.setAdListener(new OptionTaskListener(this));
+        this.interstitialAd.setAdListener(new InterstitialAdListener(this));
         this.giftAd = new InterstitialAd(this);
         this.giftAd.setAdUnitId(this.getString(R.string.GiftIntrestial));
         AdRequest giftRequest = new AdRequest.Builder().build();
         this.giftAd.manager.loadAd(giftRequest.data);
-        this.giftAd.setAdListener(new ActivityActionListener(this));
+        this.giftAd.setAdListener(new GiftAdListener(this));
         // Below API 23 no runtime request is needed. From 23, a full grant continues into
         // ensureWriteSettings at once, or through the 101 result.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -349,10 +361,10 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
     // when both are already held. Returns false when a request with code 101 is pending and the
     // outcome arrives in onRequestPermissionsResult.
     public final boolean requestPhoneAndCallPermissions() {
-        int phoneState = ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
+        int phoneStatePermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
         int callPermission = ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE");
         ArrayList<String> pending = new ArrayList<String>();
-        if (phoneState != 0) {
+        if (phoneStatePermission != 0) {
             pending.add("android.permission.READ_PHONE_STATE");
 
         }
@@ -360,7 +372,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
             pending.add("android.permission.CALL_PHONE");
         }
         if (!pending.isEmpty()) {
-            ActivityCompat.requestPermissions(this, (String[]) pending.toArray(new String[pending.size()]), 101);
+            ActivityCompat.requestPermissions(this, pending.toArray(new String[pending.size()]), 101);
             return false;
         }
         return true;
@@ -395,7 +407,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         if (pending.isEmpty()) {
             return true;
         }
-        ActivityCompat.requestPermissions(this, (String[])pending.toArray(new String[pending.size()]), 104);
+        ActivityCompat.requestPermissions(this, pending.toArray(new String[pending.size()]), 104);
         return false;
     }
 
@@ -414,7 +426,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         if (pending.isEmpty()) {
             return true;
         }
-        ActivityCompat.requestPermissions(this, (String[])pending.toArray(new String[pending.size()]), 102);
+        ActivityCompat.requestPermissions(this, pending.toArray(new String[pending.size()]), 102);
         return false;
     }
 
@@ -440,25 +452,26 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         Theme.themes = new ArrayList<Theme>();
         // Load asset themes
         int i = -1;
-        int down = 0;
+        int assetThemeCount = 0;
         try {
-            down = this.getAssets().list("app_themes").length;
+            assetThemeCount = this.getAssets().list("app_themes").length;
         } catch (IOException e) {
             // If the asset folder can't be listed, no asset themes are added and only the remote
             // load remains.
-            down = 0;
+            assetThemeCount = 0;
         }
 
-        // i runs from -1 while i < down - 1, giving themes numbered 0 to down-1. For example,
+        // i runs from -1 while i < assetThemeCount - 1, giving themes numbered 0 to
+        // assetThemeCount-1. For example,
         // three entries in app_themes add themes 0, 1 and 2 named "0", "1" and "2".
-        while (i < down - 1) {
+        while (i < assetThemeCount - 1) {
             Theme.themes.add(new Theme((i+1), String.valueOf(i+1), this, AssetUrls.assetBaseUrl));
             i++;
         }
 
         // Load remote themes
-        Object builder = Ion.with(this).load(AssetUrls.remoteAssetUrl+"/themes.json");
-        ((Builders.Any.B)((Builders.Any.B)builder).noCache()).asString().setCallback(new ThemesLoadCallback(this));
+        Builders.Any.B builder = Ion.with(this).load(AssetUrls.remoteAssetUrl+"/themes.json");
+        builder.noCache().asString().setCallback(new ThemesLoadCallback(this));
         System.err.println("Theme.");
     }
 
@@ -570,7 +583,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         if (pending.isEmpty()) {
             return true;
         }
-        ActivityCompat.requestPermissions(this, (String[]) pending.toArray(new String[pending.size()]), 103);
+        ActivityCompat.requestPermissions(this, pending.toArray(new String[pending.size()]), 103);
         return false;
     }
 
@@ -583,15 +596,14 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
     }
 
     public void showErrorDialog() {
-        AlertDialog.Builder builder2;
+        AlertDialog.Builder builder;
         // The Material alert theme exists only from API 21. Earlier versions get the default
         // dialog theme.
         if (Build.VERSION.SDK_INT >= 21) {
-            builder2 = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);
         } else {
-            builder2 = new AlertDialog.Builder(this);
+            builder = new AlertDialog.Builder(this);
         }
-        AlertDialog.Builder builder = builder2;
         builder.setTitle("Something went wrong!").setMessage(
                 "Check your internet connection and try again!").setPositiveButton(
                 "Try again", new DialogDismissAndRefreshListener(this)).setNegativeButton(
@@ -685,7 +697,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
 
     // Each asset view is registered with the ad view before its content is filled. setNativeAd
     // comes last, after every view is set.
-    public final void populateNativeAd(UnifiedNativeAd NativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+    public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         MediaView mediaView = (MediaView)unifiedNativeAdView.findViewById(R.id.ad_media);
         unifiedNativeAdView.setMediaView(mediaView);
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
@@ -696,22 +708,22 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
-        ((TextView)unifiedNativeAdView.getHeadlineView()).setText(NativeAd.getHeadline());
+        ((TextView)unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         // A missing asset hides its view with INVISIBLE (4) so the layout keeps its space, and
         // VISIBLE (0) restores it.
-        if (NativeAd.getBody() == null) {
+        if (nativeAd.getBody() == null) {
             unifiedNativeAdView.getBodyView().setVisibility(4);
         } else {
             unifiedNativeAdView.getBodyView().setVisibility(0);
-            ((TextView)unifiedNativeAdView.getBodyView()).setText(NativeAd.getBody());
+            ((TextView)unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (NativeAd.getCallToAction() == null) {
+        if (nativeAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(4);
         } else {
             unifiedNativeAdView.getCallToActionView().setVisibility(0);
-            ((Button)unifiedNativeAdView.getCallToActionView()).setText(NativeAd.getCallToAction());
+            ((Button)unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        UnifiedNativeAdImpl nativeAdImpl = (UnifiedNativeAdImpl) NativeAd;
+        UnifiedNativeAdImpl nativeAdImpl = (UnifiedNativeAdImpl) nativeAd;
         if (nativeAdImpl.icon == null) {
             // The icon uses GONE (8) instead of INVISIBLE, so a missing icon frees its space.
             unifiedNativeAdView.getIconView().setVisibility(8);
@@ -719,35 +731,35 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
             ((ImageView)unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.icon.drawable);
             unifiedNativeAdView.getIconView().setVisibility(0);
         }
-        if (NativeAd.getPrice() == null) {
+        if (nativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(4);
         } else {
             unifiedNativeAdView.getPriceView().setVisibility(0);
-            ((TextView)unifiedNativeAdView.getPriceView()).setText(NativeAd.getPrice());
+            ((TextView)unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (NativeAd.getStore() == null) {
+        if (nativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(4);
         } else {
             unifiedNativeAdView.getStoreView().setVisibility(0);
-            ((TextView)unifiedNativeAdView.getStoreView()).setText(NativeAd.getStore());
+            ((TextView)unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (NativeAd.getStarRating() == null) {
+        if (nativeAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar)unifiedNativeAdView.getStarRatingView()).setRating(NativeAd.getStarRating().floatValue());
+            ((RatingBar)unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             unifiedNativeAdView.getStarRatingView().setVisibility(0);
         }
-        if (NativeAd.getAdvertiser() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView)unifiedNativeAdView.getAdvertiserView()).setText(NativeAd.getAdvertiser());
+            ((TextView)unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             unifiedNativeAdView.getAdvertiserView().setVisibility(0);
         }
-        unifiedNativeAdView.setNativeAd(NativeAd);
-        VideoController vc = NativeAd.getVideoController();
-        // The AdClosedListener is attached only when vc.hasVideoContent() is true.
+        unifiedNativeAdView.setNativeAd(nativeAd);
+        VideoController vc = nativeAd.getVideoController();
+        // The NativeAdVideoListener is attached only when vc.hasVideoContent() is true.
         if (vc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new AdClosedListener(this));
+            vc.setVideoLifecycleCallbacks(new NativeAdVideoListener(this));
         }
     }
 

@@ -206,9 +206,9 @@ public class Shining_Theme extends AppCompatActivity {
         try{
             InputStream in=theme.openSavedGif(this);
             BufferedInputStream bis = new BufferedInputStream(in);
-            GifInfoHandle ingHnd = null;
-            ingHnd = new GifInfoHandle(bis);
-            gifDrawable = new GifDrawable(ingHnd,null,null,true);
+            GifInfoHandle gifInfoHandle = null;
+            gifInfoHandle = new GifInfoHandle(bis);
+            gifDrawable = new GifDrawable(gifInfoHandle,null,null,true);
             gifViewer.setImageDrawable(gifDrawable);
             Log.e("gif loaded", "from storage");
         }catch (Exception e){

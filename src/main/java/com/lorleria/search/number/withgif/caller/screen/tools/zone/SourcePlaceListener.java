@@ -27,7 +27,7 @@ public class SourcePlaceListener implements PlaceSelectionListener {
         keep(String.valueOf(place.getAddress()));
     }
 
-    public void keep(String place) {
-        activity.source = place;
+    public void keep(String address) {
+        activity.source = address;
     }
 }

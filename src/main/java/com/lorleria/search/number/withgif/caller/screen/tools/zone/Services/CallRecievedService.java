@@ -33,14 +33,14 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 
 import theme.download.Theme;
 import theme.download.ThemeStorage;
-import callscreen.listeners.ServiceStopRunnable;
 import callscreen.listeners.HideViewClickListener;
 import callscreen.listeners.ButtonsAnimationListener;
 import callscreen.listeners.RotateAnimatorListener;
 import callscreen.listeners.ServiceDragListener;
 import callscreen.listeners.EndCallClickListener;
 import callscreen.listeners.AcceptCallClickListener;
-import callscreen.listeners.ServiceStartRunnable;
+import callscreen.listeners.AnimateOnButtonRunnable;
+import callscreen.listeners.ShowButtonsRunnable;
 import callscreen.listeners.ToggleViewClickListener;
 import app.caller.options.DatabaseHelper;
 import app.config.AppEndpoints;
@@ -159,12 +159,10 @@ public class CallRecievedService extends Service {
             // appContext.
             appContext = getApplicationContext();
 
-            int i = Build.VERSION.SDK_INT;
             Display display = windowManager.getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
 
-            int height = size.y;
             screenWidth = size.x;
 
             // The database is opened before showOverlay because that method queries it for the
@@ -320,11 +318,11 @@ public class CallRecievedService extends Service {
                 }
             }
 
-            onImage.post(new ServiceStartRunnable(this));
+            onImage.post(new ShowButtonsRunnable(this));
 
             // The no-argument Handler binds to the calling thread's looper. That is the main
             // looper when this runs from onCreate.
-            new Handler().postDelayed(new ServiceStopRunnable(this), 500);
+            new Handler().postDelayed(new AnimateOnButtonRunnable(this), 500);
 
 
             if (titleText != null) {
@@ -345,9 +343,9 @@ public class CallRecievedService extends Service {
             // "09876543210" (11) gives circle "9876", and "+919876543210" (13) gives country "91"
             // and circle "9876".
             if (!AppEndpoints.enabled) {
-                String str = AppEndpoints.label;
-                if (str != null) {
-                    switch (str.length()) {
+                String number = AppEndpoints.label;
+                if (number != null) {
+                    switch (number.length()) {
                     case 11:
                         this.countryCode = "91";
                         this.circleCode = AppEndpoints.label.substring(1, 5);
@@ -357,7 +355,6 @@ public class CallRecievedService extends Service {
                         this.circleCode = AppEndpoints.label.substring(0, 4);
                         break;
                     case 14:
-                        char charAt = AppEndpoints.label.charAt(1);
                         break;
                     case 13:
                         this.countryCode = AppEndpoints.label.substring(1, 3);
@@ -376,44 +373,44 @@ public class CallRecievedService extends Service {
                 this.lookupCursor.moveToFirst();
                 // Column 3 holds the operator name and column 4 holds the circle. Both are shown
                 // below with a label prefix.
-                String upperCase = this.lookupCursor.getString(3).trim();
-                if (upperCase.equalsIgnoreCase("AIRTEL") || upperCase.equalsIgnoreCase("Airtel")) {
+                String operatorName = this.lookupCursor.getString(3).trim();
+                if (operatorName.equalsIgnoreCase("AIRTEL") || operatorName.equalsIgnoreCase("Airtel")) {
                     this.operatorLogo.setImageResource(R.drawable.airtel);
-                } else if (upperCase.equalsIgnoreCase("VODAFONE")) {
+                } else if (operatorName.equalsIgnoreCase("VODAFONE")) {
                     this.operatorLogo.setImageResource(R.drawable.vodafone);
-                } else if (upperCase.equalsIgnoreCase("AIRCEL")) {
+                } else if (operatorName.equalsIgnoreCase("AIRCEL")) {
                     this.operatorLogo.setImageResource(R.drawable.aircel);
-                } else if (upperCase.equalsIgnoreCase("RELIANCE CDMA") || upperCase.equalsIgnoreCase("RELIANCE GSM")) {
+                } else if (operatorName.equalsIgnoreCase("RELIANCE CDMA") || operatorName.equalsIgnoreCase("RELIANCE GSM")) {
                     this.operatorLogo.setImageResource(R.drawable.rel);
-                } else if (upperCase.equalsIgnoreCase("CELLONE GSM") || upperCase.equalsIgnoreCase("BSNL")) {
+                } else if (operatorName.equalsIgnoreCase("CELLONE GSM") || operatorName.equalsIgnoreCase("BSNL")) {
                     this.operatorLogo.setImageResource(R.drawable.cellone);
-                } else if (upperCase.equalsIgnoreCase("LOOP MOBILE")) {
+                } else if (operatorName.equalsIgnoreCase("LOOP MOBILE")) {
                     this.operatorLogo.setImageResource(R.drawable.loop);
-                } else if (upperCase.equalsIgnoreCase("TATA INDICOM")) {
+                } else if (operatorName.equalsIgnoreCase("TATA INDICOM")) {
                     this.operatorLogo.setImageResource(R.drawable.datacom);
-                } else if (upperCase.equalsIgnoreCase("DATACOM") || upperCase.equalsIgnoreCase("VIDEOCON")) {
+                } else if (operatorName.equalsIgnoreCase("DATACOM") || operatorName.equalsIgnoreCase("VIDEOCON")) {
                     this.operatorLogo.setImageResource(R.drawable.videocon);
-                } else if (upperCase.equalsIgnoreCase("ETISALAT")) {
+                } else if (operatorName.equalsIgnoreCase("ETISALAT")) {
                     this.operatorLogo.setImageResource(R.drawable.rel);
-                } else if (upperCase.equalsIgnoreCase("DOLPHIN")) {
+                } else if (operatorName.equalsIgnoreCase("DOLPHIN")) {
                     this.operatorLogo.setImageResource(R.drawable.dolphin);
-                } else if (upperCase.equalsIgnoreCase("RELIANCE GSM")) {
+                } else if (operatorName.equalsIgnoreCase("RELIANCE GSM")) {
                     this.operatorLogo.setImageResource(R.drawable.rel);
-                } else if (upperCase.equalsIgnoreCase("UNINOR")) {
+                } else if (operatorName.equalsIgnoreCase("UNINOR")) {
                     this.operatorLogo.setImageResource(R.drawable.uni);
-                } else if (upperCase.equalsIgnoreCase("S TEL")) {
+                } else if (operatorName.equalsIgnoreCase("S TEL")) {
                     this.operatorLogo.setImageResource(R.drawable.stel);
-                } else if (upperCase.equalsIgnoreCase("MTS CDMA") || upperCase.equalsIgnoreCase("MTS")) {
+                } else if (operatorName.equalsIgnoreCase("MTS CDMA") || operatorName.equalsIgnoreCase("MTS")) {
                     this.operatorLogo.setImageResource(R.drawable.mts);
-                } else if (upperCase.equalsIgnoreCase("TATA DOCOMO")) {
+                } else if (operatorName.equalsIgnoreCase("TATA DOCOMO")) {
                     this.operatorLogo.setImageResource(R.drawable.docomo);
-                } else if (upperCase.equalsIgnoreCase("CELLONE GSM")) {
+                } else if (operatorName.equalsIgnoreCase("CELLONE GSM")) {
                     this.operatorLogo.setImageResource(R.drawable.bsnl);
-                } else if (upperCase.equalsIgnoreCase("SPICE")) {
+                } else if (operatorName.equalsIgnoreCase("SPICE")) {
                     this.operatorLogo.setImageResource(R.drawable.spice);
-                } else if (upperCase.equalsIgnoreCase("VIRGIN")) {
+                } else if (operatorName.equalsIgnoreCase("VIRGIN")) {
                     this.operatorLogo.setImageResource(R.drawable.virgin);
-                } else if (upperCase.equalsIgnoreCase("Vodafone")) {
+                } else if (operatorName.equalsIgnoreCase("Vodafone")) {
                     this.operatorLogo.setImageResource(R.drawable.vodafone);
                 } else {
                     // Any operator name not matched above falls back to the landline logo.
@@ -473,12 +470,12 @@ public class CallRecievedService extends Service {
     /**
      * removeView throws if phoneIcon is not currently attached to the window manager.
      */
-    public static void restorePopup(CallRecievedService sender) throws RuntimeException {
-        if (sender.windowManager != null) {
-            sender.windowManager.removeView(sender.phoneIcon);
-            sender.windowManager.addView(sender.rootLayout, sender.mainParams);
-            if (sender.popupLayout != null) {
-                sender.popupLayout.setVisibility(View.VISIBLE);
+    public static void restorePopup(CallRecievedService service) throws RuntimeException {
+        if (service.windowManager != null) {
+            service.windowManager.removeView(service.phoneIcon);
+            service.windowManager.addView(service.rootLayout, service.mainParams);
+            if (service.popupLayout != null) {
+                service.popupLayout.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -12,13 +12,25 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.*;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
 import app.caller.options.CallerInfoFragment;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
 import app.listeners.CallerInfoAdListener;
@@ -26,7 +38,7 @@ import app.listeners.CallerInfoBackClickListener;
 import app.listeners.CallerInfoFailedAdListener;
 import app.listeners.CallerInfoNativeAdListener;
 import app.listeners.CallerInfoStartClickListener;
-import app.listeners.CallerInfoAdClosedListener;
+import app.listeners.CallerInfoVideoListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -237,7 +249,7 @@ public class Shining_Caller_info_activity extends AppCompatActivity implements C
 
         // The video listener is attached only when videoController.hasVideoContent() is true.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new CallerInfoAdClosedListener(this));
+            videoController.setVideoLifecycleCallbacks(new CallerInfoVideoListener(this));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.caller.options.NumberLookupActivity;
+import app.caller.options.NumberLookupFragment;
 import app.listeners.SearchUserAdListener;
 import app.listeners.SearchUserBackClickListener;
 import app.listeners.SearchUserStartClickListener;
@@ -47,7 +47,7 @@ public class Shining_Search_user_activity extends AppCompatActivity {
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down);
-        ft.add(R.id.fragment_container, new NumberLookupActivity());
+        ft.add(R.id.fragment_container, new NumberLookupFragment());
         ft.commit();
     }
 

@@ -16,15 +16,15 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
  */
 public class CheckBankBalance extends AppCompatActivity {
 
-    public String s, t;
+    public String customerNo, enquiryNo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shining_check_bank_balance);
         Intent intent = getIntent();
-        t = intent.getStringExtra("enquiry");
-        s = intent.getStringExtra("customer");
+        enquiryNo = intent.getStringExtra("enquiry");
+        customerNo = intent.getStringExtra("customer");
         ((TextView) findViewById(R.id.bank_name)).setText(intent.getStringExtra("bankName"));
         // The image extra names a drawable of the app.
         ((ImageView) findViewById(R.id.bank_image)).setImageResource(

@@ -6,12 +6,12 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.activity.Shin
 /**
  * Video callbacks of the caller info native ad; nothing is done on them.
  */
-public class CallerInfoAdClosedListener extends VideoController.VideoLifecycleCallbacks {
+public class CallerInfoVideoListener extends VideoController.VideoLifecycleCallbacks {
 
     /**
      * The activity is not stored, and the overridden callback has an empty body.
      */
-    public CallerInfoAdClosedListener(Shining_Caller_info_activity activity) {
+    public CallerInfoVideoListener(Shining_Caller_info_activity activity) {
     }
 
     @Override

@@ -4,22 +4,22 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_ListViewAvctivity;
 
-public class ListenerSetter implements OnMapReadyCallback
+public class PlaceListMapListener implements OnMapReadyCallback
 {
 
 	public final Shining_ListViewAvctivity listActivity;
 
-	public ListenerSetter(Shining_ListViewAvctivity listActivity)
+	public PlaceListMapListener(Shining_ListViewAvctivity listActivity)
 	{
 
 		this.listActivity = listActivity;
 	}
 
 	@Override
-	public void onMapReady(GoogleMap result)
+	public void onMapReady(GoogleMap map)
 	{
-		// Keeps the result on the activity; a newer result replaces the previous one.
-		listActivity.map = result;
+		// Keeps the map on the activity; a newer one replaces the previous one.
+		listActivity.map = map;
 	}
 
 }

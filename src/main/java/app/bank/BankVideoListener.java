@@ -5,12 +5,12 @@ import com.google.android.gms.ads.VideoController;
 /**
  * Video callbacks of the bank list native ad; nothing is done on them.
  */
-public class BankAdClosedListener extends VideoController.VideoLifecycleCallbacks {
+public class BankVideoListener extends VideoController.VideoLifecycleCallbacks {
 
     /**
      * The fragment argument is not stored, and the callback body is empty.
      */
-    public BankAdClosedListener(BankListFragment fragment) {
+    public BankVideoListener(BankListFragment fragment) {
     }
 
     @Override

@@ -11,19 +11,19 @@ import java.util.List;
 /**
  * Both callbacks have empty bodies, so neither an error nor a loaded list has any effect.
  */
-public class AdRequestListener implements MultiplePermissionsListener {
+public class CallPermissionsListener implements MultiplePermissionsListener {
 
-    public AdRequestListener(Shining_Caller_Popup shining_caller_popup) {
-
-    }
-    
-    @Override
-    public void onPermissionsChecked(MultiplePermissionsReport adError) {
+    public CallPermissionsListener(Shining_Caller_Popup shining_caller_popup) {
 
     }
     
     @Override
-    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> ads, PermissionToken responseInfo) {
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
+
+    }
+    
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> requests, PermissionToken token) {
 
     }
 

@@ -2,18 +2,15 @@ package callscreen.listeners;
 
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Services.CallRecievedService;
 
-public class ServiceStartRunnable implements Runnable {
+public class AnimateOnButtonRunnable implements Runnable {
 	public final CallRecievedService service;
 
-	public ServiceStartRunnable(CallRecievedService service) {
+	public AnimateOnButtonRunnable(CallRecievedService service) {
 		this.service = service;
 	}
 
-	/**
-	 * Posted work that only shows the service's call buttons.
-	 */
 	@Override
 	public void run() {
-		service.showButtons();
+		service.animateOnButton();
 	}
 }

@@ -13,13 +13,13 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Calle
  * Resets the row's icon to ic_done and refreshes the popup's page items. Selection in
  * ThemeDownloadClickListener sets ic_done2, so this reverses it.
  */
-public class LooseCatchListener implements EventListener
+public class SelectionLostListener implements EventListener
 {
 
 	public final Shining_Caller_Popup activity;
 	public final ImageView downloadImage;
 
-	public LooseCatchListener(Shining_Caller_Popup activity, ImageView downloadImage)
+	public SelectionLostListener(Shining_Caller_Popup activity, ImageView downloadImage)
 	{
 
 		this.activity = activity;

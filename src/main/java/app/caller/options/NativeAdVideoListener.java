@@ -6,10 +6,10 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Selec
 /**
  * Overrides the no-argument callback with an empty body, so that event is ignored.
  */
-public class AdClosedListener extends VideoController.VideoLifecycleCallbacks {
+public class NativeAdVideoListener extends VideoController.VideoLifecycleCallbacks {
 
 
-    public AdClosedListener(Shining_Select_Option_Activity activity) {
+    public NativeAdVideoListener(Shining_Select_Option_Activity activity) {
 
     }
 

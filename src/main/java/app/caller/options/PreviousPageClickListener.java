@@ -7,12 +7,12 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Calle
 /**
  * Routes the click to the popup's goBack method and holds no other state.
  */
-public class MenuClickListener implements View.OnClickListener
+public class PreviousPageClickListener implements View.OnClickListener
 {
 
 	public final Shining_Caller_Popup activity;
 
-	public MenuClickListener(Shining_Caller_Popup activity)
+	public PreviousPageClickListener(Shining_Caller_Popup activity)
 	{
 
 		this.activity = activity;

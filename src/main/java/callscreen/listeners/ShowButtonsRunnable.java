@@ -2,18 +2,18 @@ package callscreen.listeners;
 
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Services.CallRecievedService;
 
-public class ServiceStopRunnable implements Runnable {
+public class ShowButtonsRunnable implements Runnable {
 	public final CallRecievedService service;
 
-	public ServiceStopRunnable(CallRecievedService service) {
+	public ShowButtonsRunnable(CallRecievedService service) {
 		this.service = service;
 	}
 
 	/**
-	 * Despite the name, this only starts the on-button animation.
+	 * Posted work that only shows the service's call buttons.
 	 */
 	@Override
 	public void run() {
-		service.animateOnButton();
+		service.showButtons();
 	}
 }

@@ -6,10 +6,10 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Selec
 /**
  * Overrides only the error callback, and does nothing with the code.
  */
-public class AdSlotListener extends AdListener {
+public class NativeAdFailedListener extends AdListener {
 
 
-    public AdSlotListener(Shining_Select_Option_Activity activity) {
+    public NativeAdFailedListener(Shining_Select_Option_Activity activity) {
 
     }
 

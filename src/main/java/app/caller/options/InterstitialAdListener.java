@@ -3,15 +3,15 @@ package app.caller.options;
 import com.google.android.gms.ads.AdListener;
 import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Select_Option_Activity;
 
-public class OptionTaskListener extends AdListener {
+public class InterstitialAdListener extends AdListener {
     public final Shining_Select_Option_Activity activity;
 
-    public OptionTaskListener(Shining_Select_Option_Activity activity) {
+    public InterstitialAdListener(Shining_Select_Option_Activity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onAdFailedToLoad(int taskId) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override

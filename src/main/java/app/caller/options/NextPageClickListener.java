@@ -7,12 +7,12 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.Shining_Calle
 /**
  * Routes the click to the popup's goNext method and holds no other state.
  */
-public class ActionClickListener implements View.OnClickListener
+public class NextPageClickListener implements View.OnClickListener
 {
 
 	public final Shining_Caller_Popup activity;
 
-	public ActionClickListener(Shining_Caller_Popup activity)
+	public NextPageClickListener(Shining_Caller_Popup activity)
 	{
 
 		this.activity = activity;

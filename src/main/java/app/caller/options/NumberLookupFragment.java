@@ -19,7 +19,7 @@ import com.lorleria.search.number.withgif.caller.screen.tools.zone.R;
  * The number search (a fragment): a country, a number, and on search the operator and circle of
  * the number's series from the number database.
  */
-public class NumberLookupActivity extends Fragment {
+public class NumberLookupFragment extends Fragment {
 
     // The entries CountryCodeSelectedListener tells apart.
     public static final String[] COUNTRIES = {"+91(India)", "+98(Iran)", "+39(Italy)", "+92(Pakisthan)", "",
@@ -34,11 +34,11 @@ public class NumberLookupActivity extends Fragment {
     public String number;
     public String countryCode = "91";
 
-    public static void setCountryCode(NumberLookupActivity host, String code) {
+    public static void setCountryCode(NumberLookupFragment host, String code) {
         host.countryCode = code;
     }
 
-    public static String getCountryCode(NumberLookupActivity host) {
+    public static String getCountryCode(NumberLookupFragment host) {
         return host.countryCode;
     }
 
