@@ -138,12 +138,12 @@ public class PlaceParser {
 				* Math.cos(toRadians(toLatitude))
 				* Math.cos(toRadians(fromLongitude - toLongitude)));
 		// central angle in degrees
-		dist = dist * 180.0D / 3.141592653589793D;
+		dist = dist * 180.0D / Math.PI;
 		this.distanceMi = (60.0D * dist * 1.15D);
 		this.distanceKm = (this.distanceMi * 1.61D);
 	}
 
 	public final double toRadians(double deg) {
-		return deg * 3.141592653589793D / 180.0D;
+		return deg * Math.PI / 180.0D;
 	}
 }

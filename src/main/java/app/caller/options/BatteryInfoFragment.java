@@ -32,8 +32,8 @@ public class BatteryInfoFragment extends Fragment {
         }
         ((TextView) view.findViewById(R.id.battery_facts)).setText("Level : "
                 + battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100) + "%"
-                + "\nStatus : " + name(STATUS, battery.getIntExtra(BatteryManager.EXTRA_STATUS, 1))
-                + "\nHealth : " + name(HEALTH, battery.getIntExtra(BatteryManager.EXTRA_HEALTH, 1))
+                + "\nStatus : " + name(STATUS, battery.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN))
+                + "\nHealth : " + name(HEALTH, battery.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN))
                 + "\nPlugged : " + name(PLUG, battery.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0))
                 + "\nTemperature : " + battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f + " °C"
                 + "\nVoltage : " + battery.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) + " mV");

@@ -1,5 +1,6 @@
 package app.caller.options;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -21,7 +22,7 @@ public class CallerInfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_caller_info, container, false);
-        SharedPreferences prefs = getActivity().getSharedPreferences("call_setings", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("call_setings", Context.MODE_PRIVATE);
         editor = prefs.edit();
         // The saved state is shown before the listeners are set, so showing it writes nothing.
         Switch inCall = (Switch) view.findViewById(R.id.in_call_switch);

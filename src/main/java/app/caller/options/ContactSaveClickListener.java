@@ -19,7 +19,7 @@ public class ContactSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.phoneNumber.equals("")) {
-            Toast.makeText(activity.getApplicationContext(), "Phone number not avilable", 1).show();
+            Toast.makeText(activity.getApplicationContext(), "Phone number not avilable", Toast.LENGTH_LONG).show();
             return ;
         }
         try {

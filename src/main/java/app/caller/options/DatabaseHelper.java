@@ -68,7 +68,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @SuppressLint("WrongConstant")
     public boolean openDatabase() throws SQLException {
-        this.database = SQLiteDatabase.openDatabase(dbPath + dbName, null, 268435456);
+        this.database = SQLiteDatabase.openDatabase(dbPath + dbName, null, SQLiteDatabase.CREATE_IF_NECESSARY);
         if (this.database != null) {
             return true;
         }

@@ -26,7 +26,7 @@ public class NotificationAccessListener implements MaterialDialog.SingleButtonCa
 		Intent intent = null;
 
 		// The notification listener settings screen exists from API 18.
-		if (Build.VERSION.SDK_INT >= 18)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
 		{
 			intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
 		}

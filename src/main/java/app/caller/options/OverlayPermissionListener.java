@@ -26,7 +26,7 @@ public class OverlayPermissionListener implements MaterialDialog.SingleButtonCal
 	{
 		Intent intent = null;
 
-		if (Build.VERSION.SDK_INT >= 23)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 		{
 			intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
 

@@ -20,7 +20,7 @@ public class PlaceDetailsMapListener implements OnMapReadyCallback {
         activity.googleMap = googleMap;
 
         // Configure the map and add a marker at the place
-        activity.googleMap.setMapType(1);
+        activity.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         GoogleMap map = activity.googleMap;
         MarkerOptions markerOptions = new MarkerOptions();
         // latitude and longitude are unboxed here, so both must be non-null or this throws.

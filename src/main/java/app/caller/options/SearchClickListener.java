@@ -92,7 +92,7 @@ public class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((InputMethodManager) host.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(host.getActivity().getCurrentFocus().getWindowToken(), 2);
+        ((InputMethodManager) host.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(host.getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         host.number = host.numberInput.getText().toString();
         if (host.number.length() == 4) {
             if (host.number.charAt(0) == '0') {

@@ -26,31 +26,29 @@ public class ServiceStateListener extends PhoneStateListener {
 
         // Handle service state
         int state = serviceState.getState();
-        // These cases are ServiceState's constants: 0 STATE_IN_SERVICE, 1 STATE_OUT_OF_SERVICE, 2
-        // STATE_EMERGENCY_ONLY, 3 STATE_POWER_OFF.
         switch (state) {
-            case 0: // In Service
+            case ServiceState.STATE_IN_SERVICE:
                 fragment.serviceStateText = "STATE_IN_SERVICE";
                 if (fragment.serviceStateView != null) {
                     fragment.serviceStateView.setText(fragment.serviceStateText);
                 }
                 break;
 
-            case 1: // Out of Service
+            case ServiceState.STATE_OUT_OF_SERVICE:
                 fragment.serviceStateText = "STATE_OUT_OF_SERVICE";
                 if (fragment.serviceStateView != null) {
                     fragment.serviceStateView.setText(fragment.serviceStateText);
                 }
                 break;
 
-            case 2: // Emergency Only
+            case ServiceState.STATE_EMERGENCY_ONLY:
                 fragment.serviceStateText = "STATE_EMERGENCY_ONLY";
                 if (fragment.serviceStateView != null) {
                     fragment.serviceStateView.setText(fragment.serviceStateText);
                 }
                 break;
 
-            case 3: // Power Off
+            case ServiceState.STATE_POWER_OFF:
                 fragment.serviceStateText = "STATE_POWER_OFF";
                 if (fragment.serviceStateView != null) {
                     fragment.serviceStateView.setText(fragment.serviceStateText);

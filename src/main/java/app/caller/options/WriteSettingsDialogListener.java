@@ -22,7 +22,7 @@ public class WriteSettingsDialogListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // canWrite exists only from API 23. The request is skipped when access is already granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(activity)) {
                 activity.requestWriteSettingsPermission();
             }

@@ -1,6 +1,7 @@
 package app.exit.ui;
 
 import android.app.Dialog;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
@@ -29,7 +30,7 @@ public class ThanksDialog extends AdListener {
         // listeners dismiss it.
         activity.exitDialog = new Dialog(activity);
         // The window feature must be requested before setContentView, or the call throws.
-        activity.exitDialog.requestWindowFeature(1);
+        activity.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.exitDialog.setContentView(R.layout.shining_thanks_dialog);
         // Back presses cannot close it; the exit button closes it and finishes the activity.
         activity.exitDialog.setCancelable(false);

@@ -12,7 +12,12 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class GoogleMap {
-    public int mapType = 1;
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_SATELLITE = 2;
+    public static final int MAP_TYPE_TERRAIN = 3;
+    public static final int MAP_TYPE_HYBRID = 4;
+
+    public int mapType = MAP_TYPE_NORMAL;
     public boolean myLocationEnabled;
     public LatLng cameraTarget;
     public float cameraZoom;

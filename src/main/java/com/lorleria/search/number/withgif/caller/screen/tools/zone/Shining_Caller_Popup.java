@@ -130,9 +130,9 @@ public class Shining_Caller_Popup extends AppCompatActivity {
 		    	            PackageManager packageManager = getPackageManager();
 		    	            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(getPackageName(), 0);
 		    	            AppOpsManager appOpsManager = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
-		    	            // MODE_ALLOWED is 0, so if AppOpsManager is unavailable, mode stays 0
-		    	            // and granted becomes true.
-		    	            int mode = 0;
+		    	            // If AppOpsManager is unavailable, mode stays MODE_ALLOWED and granted
+		    	            // becomes true.
+		    	            int mode = AppOpsManager.MODE_ALLOWED;
 		    	            if (appOpsManager != null) {
 		    	                // Usage-stats access is an app-op rather than a runtime
 		    	                // permission, so it is read by the app's uid and package name.

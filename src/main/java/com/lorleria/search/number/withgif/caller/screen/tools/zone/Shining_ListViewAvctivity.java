@@ -230,16 +230,16 @@ public class Shining_ListViewAvctivity extends FragmentActivity implements
 		try {  
  
 			if (mapType == 0)
-				map.setMapType(1);
+				map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
 			if (mapType == 1)
-				map.setMapType(4);
+				map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 
 			if (mapType == 2)
-				map.setMapType(2);
+				map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
 
 			if (mapType == 3)
-				map.setMapType(3);
+				map.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
 
 			map.setOnInfoWindowClickListener(new PlaceMarkerSelectListener(this));
 

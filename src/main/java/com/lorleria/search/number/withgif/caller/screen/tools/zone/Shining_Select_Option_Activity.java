@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -183,7 +185,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         this.giftAd.setAdListener(new GiftAdListener(this));
         // Below API 23 no runtime request is needed. From 23, a full grant continues into
         // ensureWriteSettings at once, or through the 101 result.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this.requestPhoneAndCallPermissions()) {
                 this.ensureWriteSettings();
             }
@@ -220,13 +222,13 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 101: {
-                // Every permission starts at 0, which is PackageManager.PERMISSION_GRANTED. The
-                // request only names permissions that were missing, so any permission left out of
-                // the result arrays still counts as granted.
+                // Every permission starts as PackageManager.PERMISSION_GRANTED. The request only
+                // names permissions that were missing, so any permission left out of the result
+                // arrays still counts as granted.
                 Map<String, Integer> perms = new HashMap<String, Integer>();
                 // Initial
-                perms.put("android.permission.READ_PHONE_STATE", 0);
-                perms.put("android.permission.CALL_PHONE", 0);
+                perms.put("android.permission.READ_PHONE_STATE", PackageManager.PERMISSION_GRANTED);
+                perms.put("android.permission.CALL_PHONE", PackageManager.PERMISSION_GRANTED);
 
 
                 // Fill with results
@@ -238,14 +240,14 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
                         perms.put(permissions[n], grantResults[n]);
                         ++n;
                     }
-                    if (perms.get("android.permission.READ_PHONE_STATE") == 0 && perms.get("android.permission.CALL_PHONE") == 0) {
+                    if (perms.get("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED && perms.get("android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                         this.ensureWriteSettings();
                         return;
                     }
                     // When no rationale is to be shown for either permission, only a long toast is shown.
                     // Otherwise the dialog is shown again with ConfirmDialogListener.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_PHONE_STATE") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CALL_PHONE")) {
-                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                         // Returns without a dialog, so nothing more happens until the user acts in
                         // settings.
                         return;
@@ -260,8 +262,8 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
             case 102: {
                 Map<String, Integer> perms = new HashMap<String, Integer>();
                 // Initial
-                perms.put("android.permission.ACCESS_COARSE_LOCATION", 0);
-                perms.put("android.permission.ACCESS_FINE_LOCATION", 0);
+                perms.put("android.permission.ACCESS_COARSE_LOCATION", PackageManager.PERMISSION_GRANTED);
+                perms.put("android.permission.ACCESS_FINE_LOCATION", PackageManager.PERMISSION_GRANTED);
 
 
                 // Fill with results
@@ -272,7 +274,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
                         ++n;
                     }
                     // Check for ACCESS_COARSE_LOCATION and ACCESS_FINE_LOCATION
-                    if (perms.get("android.permission.ACCESS_COARSE_LOCATION") == 0 && perms.get("android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (perms.get("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED && perms.get("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         // locationPending was set by onClick before the request, so it decides
                         // which screen opens once location is granted.
                         if (this.locationPending) {
@@ -286,7 +288,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
                         return;
                     }
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_COARSE_LOCATION") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
-                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                         return;
                     }
 
@@ -299,8 +301,8 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
             case 103: {
                 Map<String, Integer> perms = new HashMap<String, Integer>();
                 // Initial
-                perms.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
-                perms.put("android.permission.READ_EXTERNAL_STORAGE", 0);
+                perms.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+                perms.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
 
                 // Fill with results
                 if (grantResults.length > 0) {
@@ -309,12 +311,12 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
                         perms.put(permissions[n], grantResults[n]);
                         ++n;
                     }
-                    if (perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == 0 && perms.get("android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    if (perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && perms.get("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         this.openAudioManager();
                         return;
                     }
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                         return;
                     }
 
@@ -327,7 +329,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
             case 104: {
                 Map<String, Integer> perms = new HashMap<String, Integer>();
                 // Initial
-                perms.put("android.permission.CAMERA", 0);
+                perms.put("android.permission.CAMERA", PackageManager.PERMISSION_GRANTED);
 
 
                 // Fill with results
@@ -337,7 +339,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
                         perms.put(permissions[n], grantResults[n]);
                         ++n;
                     }
-                    if (perms.get("android.permission.CAMERA") == 0) {
+                    if (perms.get("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         this.openDeviceInfo();
                         return;
                     }
@@ -346,7 +348,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
                         this.showPermissionDialog("Permission required for this app", new CameraPermissionDialogListener(this));
                     } else {
-                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
 
                     }
                 }
@@ -364,11 +366,11 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         int phoneStatePermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
         int callPermission = ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE");
         ArrayList<String> pending = new ArrayList<String>();
-        if (phoneStatePermission != 0) {
+        if (phoneStatePermission != PackageManager.PERMISSION_GRANTED) {
             pending.add("android.permission.READ_PHONE_STATE");
 
         }
-        if (callPermission != 0) {
+        if (callPermission != PackageManager.PERMISSION_GRANTED) {
             pending.add("android.permission.CALL_PHONE");
         }
         if (!pending.isEmpty()) {
@@ -381,14 +383,14 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
     // Reached once phone and call permissions are granted. Below API 23 or with write access
     // already held, nothing happens.
     public void ensureWriteSettings() {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
             this.showOverlayPermissionDialog();
         }
     }
 
     // The result returns to onActivityResult with code 5678.
     public void requestWriteSettingsPermission() {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS",
                     Uri.parse("package:" + this.getPackageName()));
             this.startActivityForResult(intent, 5678);
@@ -400,7 +402,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
     public final boolean requestCameraPermission() {
         int camPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         ArrayList<String> pending = new ArrayList<String>();
-        if (camPermission != 0) {
+        if (camPermission != PackageManager.PERMISSION_GRANTED) {
             pending.add("android.permission.CAMERA");
 
         }
@@ -417,10 +419,10 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         int coarsePerm = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION");
         int finePerm = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
         ArrayList<String> pending = new ArrayList<String>();
-        if (coarsePerm != 0) {
+        if (coarsePerm != PackageManager.PERMISSION_GRANTED) {
             pending.add("android.permission.ACCESS_COARSE_LOCATION");
         }
-        if (finePerm != 0) {
+        if (finePerm != PackageManager.PERMISSION_GRANTED) {
             pending.add("android.permission.ACCESS_FINE_LOCATION");
         }
         if (pending.isEmpty()) {
@@ -485,7 +487,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
                 this.locationPending = true;
                 // Below API 23, permissions are granted at install, so the screen opens without a
                 // runtime request.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     this.openLocationDetails();
                     return;
                 }
@@ -500,7 +502,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
                 // False routes a later location grant to openPlaceNear instead of
                 // openLocationDetails.
                 this.locationPending = false;
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     this.openPlaceNear();
                     return;
                 }
@@ -515,7 +517,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
             }
 
             case R.id.device_info: {
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     this.openDeviceInfo();
                     return;
                 }
@@ -525,7 +527,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
                 return;
             }
             case R.id.audio_manager: {
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     this.openAudioManager();
                     return;
                 }
@@ -573,11 +575,11 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         ArrayList<String> pending = new ArrayList<String>();
-        if (writePermission != 0) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             pending.add("android.permission.WRITE_EXTERNAL_STORAGE");
 
         }
-        if (readPermission != 0) {
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
             pending.add("android.permission.READ_EXTERNAL_STORAGE");
         }
         if (pending.isEmpty()) {
@@ -588,7 +590,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
     }
 
     public final void startGiftAnimation() {
-        this.giftImage.setVisibility(0);
+        this.giftImage.setVisibility(View.VISIBLE);
         // The background of img_gift must be an AnimationDrawable, or this cast throws.
         AnimationDrawable mGiftAnimation = (AnimationDrawable) giftImage.getBackground();
         mGiftAnimation.start();
@@ -599,7 +601,7 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         AlertDialog.Builder builder;
         // The Material alert theme exists only from API 21. Earlier versions get the default
         // dialog theme.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(this);
@@ -673,23 +675,23 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
 
             if (!Settings.System.canWrite(this)) {
                 this.requestWriteSettingsPermission();
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.canDrawOverlays(this)) {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                             Uri.parse("package:" + this.getPackageName()));
                     // Code 1 comes back to the branch below, which reopens the overlay screen
                     // until the permission is granted.
                     this.startActivityForResult(intent, 1);
-                } else if (Build.VERSION.SDK_INT >= 26) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     hasOverlayPermission(this);
                 }
             }
-        } else if (requestCode == 1 && Build.VERSION.SDK_INT >= 23) {
+        } else if (requestCode == 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                         Uri.parse("package:" + this.getPackageName()));
                 this.startActivityForResult(intent, 1);
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 hasOverlayPermission(this);
             }
         }
@@ -712,48 +714,48 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
         // A missing asset hides its view with INVISIBLE (4) so the layout keeps its space, and
         // VISIBLE (0) restores it.
         if (nativeAd.getBody() == null) {
-            unifiedNativeAdView.getBodyView().setVisibility(4);
+            unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            unifiedNativeAdView.getBodyView().setVisibility(0);
+            unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView)unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
-            unifiedNativeAdView.getCallToActionView().setVisibility(4);
+            unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            unifiedNativeAdView.getCallToActionView().setVisibility(0);
+            unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button)unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         UnifiedNativeAdImpl nativeAdImpl = (UnifiedNativeAdImpl) nativeAd;
         if (nativeAdImpl.icon == null) {
             // The icon uses GONE (8) instead of INVISIBLE, so a missing icon frees its space.
-            unifiedNativeAdView.getIconView().setVisibility(8);
+            unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView)unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.icon.drawable);
-            unifiedNativeAdView.getIconView().setVisibility(0);
+            unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            unifiedNativeAdView.getPriceView().setVisibility(4);
+            unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            unifiedNativeAdView.getPriceView().setVisibility(0);
+            unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView)unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            unifiedNativeAdView.getStoreView().setVisibility(4);
+            unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            unifiedNativeAdView.getStoreView().setVisibility(0);
+            unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView)unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            unifiedNativeAdView.getStarRatingView().setVisibility(4);
+            unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar)unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-            unifiedNativeAdView.getStarRatingView().setVisibility(0);
+            unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            unifiedNativeAdView.getAdvertiserView().setVisibility(4);
+            unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView)unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            unifiedNativeAdView.getAdvertiserView().setVisibility(0);
+            unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         unifiedNativeAdView.setNativeAd(nativeAd);
         VideoController vc = nativeAd.getVideoController();
@@ -771,10 +773,11 @@ public class Shining_Select_Option_Activity extends AppCompatActivity implements
                 return false;
             }
             View view = new View(context);
-            // Zero-size parameters. The window type is 2038 (TYPE_APPLICATION_OVERLAY) from API 26
-            // and 2003 (TYPE_SYSTEM_ALERT) before it. Flags 24 are NOT_FOCUSABLE (8) plus
-            // NOT_TOUCHABLE (16), and -2 is PixelFormat.TRANSLUCENT.
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(0, 0, Build.VERSION.SDK_INT >= 26 ? 2038 : 2003, 24, -2);
+            // Zero-size parameters of an overlay window (TYPE_SYSTEM_ALERT before API 26), neither
+            // focusable nor touchable.
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(0, 0,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSPARENT);
             view.setLayoutParams(params);
             // Adding and immediately removing a view shows whether the overlay window type is
             // accepted. Any exception from addView counts as no permission.

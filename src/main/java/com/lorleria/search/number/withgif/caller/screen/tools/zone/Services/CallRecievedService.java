@@ -187,7 +187,7 @@ public class CallRecievedService extends Service {
             // popup. TYPE_APPLICATION_OVERLAY is required from Android O, where TYPE_PHONE can no
             // longer be used by apps.
             mainParams = new WindowManager.LayoutParams(screenWidth - 50, ViewGroup.LayoutParams.WRAP_CONTENT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
-            mainParams.gravity = 49;
+            mainParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             mainParams.x = 0;
             mainParams.y = 100;
             iconParams = new WindowManager.LayoutParams(120, 120, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
@@ -231,7 +231,8 @@ public class CallRecievedService extends Service {
     public final void showOverlay() {
 
         instance = this;
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, 17302272, -3);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
+                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.TOP;
         Preconditions.checkNotNull(this);
         Service current = instance;
@@ -247,7 +248,7 @@ public class CallRecievedService extends Service {
                 rootLayout = (LinearLayout) inflate.inflate(R.layout.theme_item_big, null);
             }
 
-            callPrefs = appContext.getSharedPreferences("call_setings", 0);
+            callPrefs = appContext.getSharedPreferences("call_setings", Context.MODE_PRIVATE);
             popupLayout = rootLayout.findViewById(R.id.poplay_relative);
             titleText = rootLayout.findViewById(R.id.textView1);
             circleText = rootLayout.findViewById(R.id.textViewCallScreen);

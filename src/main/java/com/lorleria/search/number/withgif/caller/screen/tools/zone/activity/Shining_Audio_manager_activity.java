@@ -58,7 +58,7 @@ public class Shining_Audio_manager_activity extends AppCompatActivity implements
         animateGift();
         // From API 23 the user grants the write-settings permission on a system screen. That
         // screen opens on top and this activity keeps building underneath it.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             if (!Settings.System.canWrite(this)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 intent.setData(Uri.parse("package:" + getPackageName()));

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.Window;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -69,7 +70,7 @@ public class Shining_Exit_Activity extends AppCompatActivity {
             return;
         }
         exitDialog = new Dialog(this);
-        exitDialog.requestWindowFeature(1);
+        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         exitDialog.setContentView(R.layout.shining_thanks_dialog);
         exitDialog.setCancelable(false);
         ((AdView) exitDialog.findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
