@@ -27,7 +27,7 @@ public class EndCallClickListener implements View.OnClickListener {
 			getITelephone.setAccessible(true);
 			d.c.a.a.a_2 telephonyService = (d.c.a.a.a_2) getITelephone.invoke(telephonyManager);
 			d.c.a.a.a_2 telephony = (d.c.a.a.a_2) getITelephone.invoke(telephonyManager);
-			telephony.T();
+			telephony.endCall();
 
 			Log.v("call shoud end", "BYE BYE BYE");
 			} catch (Exception e) {

@@ -1,8 +1,9 @@
 // Stand-in for the telephony service interface ITelephony (obfuscated d.c.a.a.a_2), which
-// EndCallClickListener casts the result of TelephonyManager.getITelephony to.
+// EndCallClickListener casts the result of TelephonyManager.getITelephony to. It keeps the
+// obfuscated name: under the real com.android.internal.telephony.ITelephony the host's own
+// interface, which has no endCall, would be loaded instead.
 package d.c.a.a;
 
 public interface a_2 {
-    /** endCall */
-    boolean T();
+    boolean endCall();
 }
